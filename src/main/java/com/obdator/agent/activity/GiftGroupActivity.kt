@@ -42,7 +42,7 @@ class GiftGroupActivity : BaseActivity() {
 
     private fun initData() {
         if (type == 2) {
-            HttpUrlManager.getInstance().findAllWithDetail(object : HttpResCallback<FindAllWithDetailEntity>() {
+            HttpUrlManager.getInstance().findAllWithDetail(object : HttpResCallback<FindAllWithDetailEntity> {
                 override fun onSuccess(whichGoods: Int, result: FindAllWithDetailEntity) {
                     if (result.resp_code == 0) {
                         adapter.setNewData(result.data)
@@ -56,7 +56,7 @@ class GiftGroupActivity : BaseActivity() {
                 }
             })
         } else {
-            HttpUrlManager.getInstance().findAllWithDetail(object : HttpResCallback<FindAllWithDetailEntity>() {
+            HttpUrlManager.getInstance().findAllWithDetail(object : HttpResCallback<FindAllWithDetailEntity> {
                 override fun onSuccess(whichGoods: Int, result: FindAllWithDetailEntity) {
                     if (result.resp_code == 0) {
                         // Throws if the "entity" extra is missing, since the cast is non-null.

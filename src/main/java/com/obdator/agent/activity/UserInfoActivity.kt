@@ -50,7 +50,7 @@ class UserInfoActivity:BaseActivity(), View.OnClickListener {
     private fun initData() {
          if (!TextUtils.isEmpty(ClientId)){
              var instance = HttpUrlManager.getInstance()
-             instance.ClientInfo(ClientId.toLong(),object : HttpResCallback<ClentInfoEntity>(){
+             instance.ClientInfo(ClientId.toLong(),object : HttpResCallback<ClentInfoEntity> {
                  override fun onSuccess(i: Int, result: ClentInfoEntity) {
                      // The client response already carries page 1 of the service records.
                      // Resetting here makes the next load-more request page 2.
@@ -203,7 +203,7 @@ class UserInfoActivity:BaseActivity(), View.OnClickListener {
         var instance = HttpUrlManager.getInstance()
         // This needs ClientInfoData, which is set only after a successful client load. An earlier
         // load-more throws UninitializedPropertyAccessException.
-        instance.ServiceCodePage(ClientInfoData.id.toLong(), currentPage,object : HttpResCallback<ServiceInfoEntity>(){
+        instance.ServiceCodePage(ClientInfoData.id.toLong(), currentPage,object : HttpResCallback<ServiceInfoEntity> {
             override fun onSuccess(i: Int, result: ServiceInfoEntity) {
                 bind.smartActivityUserInfo.finishLoadMore()
                 bind.smartActivityUserInfo.finishRefresh()

@@ -18,6 +18,7 @@ import com.obdator.agent.interf.ICell;
 import com.obdator.agent.net.HttpUrlManager;
 import com.obdator.agent.utiles.CommonUtils;
 import com.obdator.agent.utiles.ToastUtil;
+import com.obdator.dialoglib.CommonInterface;
 import com.obdator.dialoglib.DialogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -136,9 +137,9 @@ public class AddRessPersonInfoAdapter extends BaseQuickAdapter<InsNewClientInfoE
             // The label text is "备注: " plus the remark. Stripping "备注:" and trimming turns "备注:
             // 待回访" back into "待回访" for the edit box.
             String oldComment = ((TextView) helper.getView(R.id.tv_item_client_info_comment)).getText().toString().replace("备注:", "").trim();
-            DialogUtils.getInstance().showCustomEditTextDialog(UCApplication.getCurrentActivity(), "编辑备注", oldComment, "请填写备注", false, "保存", "取消", new DialogUtils.OnItemQueryListener() {
+            DialogUtils.getInstance().showCustomEditTextDialog(UCApplication.getCurrentActivity(), "编辑备注", oldComment, "请填写备注", false, "保存", "取消", new CommonInterface.PositiveCallBackListener() {
                 @Override
-                public void onQuery(String val) {
+                public void onPositive(String val) {
 
                     // getId() must hold a decimal number, or Long.parseLong throws.
                     HttpUrlManager.getInstance().UpClientComment(Long.parseLong(item.getId()), val, new HttpResCallback<RequestEntity>() {
@@ -167,9 +168,9 @@ public class AddRessPersonInfoAdapter extends BaseQuickAdapter<InsNewClientInfoE
         helper.setOnClickListener(R.id.tv_item_client_info_editcommentinfo, v -> {
 
             String oldComment = ((TextView) helper.getView(R.id.tv_item_client_info_comment)).getText().toString().replace("备注:", "").trim();
-            DialogUtils.getInstance().showCustomEditTextDialog(UCApplication.getCurrentActivity(), "编辑备注", oldComment, "请填写备注", false, "保存", "取消", new DialogUtils.OnItemQueryListener() {
+            DialogUtils.getInstance().showCustomEditTextDialog(UCApplication.getCurrentActivity(), "编辑备注", oldComment, "请填写备注", false, "保存", "取消", new CommonInterface.PositiveCallBackListener() {
                 @Override
-                public void onQuery(String val) {
+                public void onPositive(String val) {
 
                     HttpUrlManager.getInstance().UpClientComment(Long.parseLong(item.getId()), val, new HttpResCallback<RequestEntity>() {
                         @Override

@@ -107,7 +107,7 @@ class ClientFragment : BaseFragment(),
         //记录当前页码
         currentPage = page
         HttpUrlManager.getInstance()
-            .MyClentQ(page, keyword, "", object : HttpResCallback<ResClientInfoEntity>() {
+            .MyClentQ(page, keyword, "", object : HttpResCallback<ResClientInfoEntity> {
                 override fun onSuccess(code: Int, result: ResClientInfoEntity) {
                     // The code field arrives as a string, so a non-numeric value throws
                     // NumberFormatException here, and only "0" counts as success.

@@ -199,7 +199,7 @@ class InsuranceFragment : BaseFragment(), OnClickListener {
 
 
 
-        HttpUrlManager.getInstance().findObdatorAllCity(object : HttpResCallback<ObdatorCityEntity>() {
+        HttpUrlManager.getInstance().findObdatorAllCity(object : HttpResCallback<ObdatorCityEntity> {
             override fun onSuccess(i: Int, result: ObdatorCityEntity?) {
                 if (result != null && result.code == 0) {
                     addressData.clear()
@@ -232,7 +232,7 @@ class InsuranceFragment : BaseFragment(), OnClickListener {
         super.onResume()
         // Runs on every resume, so the remaining count and cooperPartyId refresh after returning
         // from a web page.
-        HttpUrlManager.getInstance().query(object : HttpResCallback<MainQueryCountBean>() {
+        HttpUrlManager.getInstance().query(object : HttpResCallback<MainQueryCountBean> {
             override fun onSuccess(i: Int, mainQueryCountBean: MainQueryCountBean) {
                 LogUtils.i("httpResult = " + mainQueryCountBean.data?.enableQueryNum);
                 cooperPartyId = mainQueryCountBean.data?.cooperPartyId.toString()
@@ -250,7 +250,7 @@ class InsuranceFragment : BaseFragment(), OnClickListener {
     private fun getProduct() {
         // The result replaces the adapter data. Failure leaves the current list, or the empty
         // view, in place.
-        HttpUrlManager.getInstance().product("200", "为您推荐", object : HttpResCallback<ProductEntity>() {
+        HttpUrlManager.getInstance().product("200", "为您推荐", object : HttpResCallback<ProductEntity> {
             override fun onSuccess(i: Int, productEntity: ProductEntity) {
                 fcxMainListAdapter!!.setNewData(productEntity.data)
             }

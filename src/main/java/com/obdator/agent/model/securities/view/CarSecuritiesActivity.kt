@@ -40,7 +40,7 @@ class CarSecuritiesActivity : BaseActivity(), CarSecuritiesAdapter.CarSecuClick 
     private fun setClickListener() {
 
         //列表项点击--回调
-        carSecuritiesVm.adapter.setOnItemClickListener { adapter, view, position ->
+        carSecuritiesVm.getAdapter().setOnItemClickListener { adapter, view, position ->
             val currentTime = System.currentTimeMillis()
             //两次点击按钮之间的点击间隔不能少于1000毫秒
             if (currentTime - lastClickTime >= MIN_CLICK_DELAY_TIME) {
@@ -67,7 +67,7 @@ class CarSecuritiesActivity : BaseActivity(), CarSecuritiesAdapter.CarSecuClick 
         val linearLayoutManager = LinearLayoutManager(this)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         bind.rvListview.layoutManager = linearLayoutManager
-        carSecuritiesAdapter = carSecuritiesVm.adapter
+        carSecuritiesAdapter = carSecuritiesVm.getAdapter()
         carSecuritiesAdapter.setClick(this)
         bind.rvListview.adapter = carSecuritiesAdapter
         bind.refreshLayout.setOnRefreshLoadMoreListener(object :OnRefreshLoadMoreListener {

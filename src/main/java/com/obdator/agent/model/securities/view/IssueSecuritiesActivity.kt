@@ -36,12 +36,12 @@ class IssueSecuritiesActivity : AppCompatActivity(), IssueSecuritiesAdapter.CarS
         val layoutManager = LinearLayoutManager(this)
         layoutManager.orientation = LinearLayoutManager.VERTICAL
         bind.rvListview.layoutManager = layoutManager
-        issueSecuritiesAdapter = issueSecuritiesVm.adapter
+        issueSecuritiesAdapter = issueSecuritiesVm.getAdapter()
         issueSecuritiesAdapter.setClick(this)
         bind.rvListview.adapter = issueSecuritiesAdapter
         issueSecuritiesAdapter.enableLoadMoreEndClick(false)
-        issueSecuritiesAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener<Any, BaseViewHolder> {
-            override fun onItemClick(quickAdapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+        issueSecuritiesAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
+            override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 //快速点击延时操作
                 val currentClickTime = System.currentTimeMillis()
                 val elapsedTime = currentClickTime - lastClickTime
@@ -62,12 +62,12 @@ class IssueSecuritiesActivity : AppCompatActivity(), IssueSecuritiesAdapter.CarS
         bind.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The type is set before each request: 2 for load more, 1 for pull-to-refresh.
-                issueSecuritiesVm.type = 2
+                issueSecuritiesVm.setType(2)
                 refesh()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                issueSecuritiesVm.type = 1
+                issueSecuritiesVm.setType(1)
                 refesh()
             }
 

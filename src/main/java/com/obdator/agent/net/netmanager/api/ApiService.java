@@ -267,6 +267,11 @@ public interface ApiService {
     @GET("/vue/settlement/income")
     Observable<IncomeEntity> getMyMoneyInfo();
 
+    //修改登录密码
+    @FormUrlEncoded
+    @POST("/vue/user/resetPwd")
+    Observable<RequestEntity> resetPwd(@FieldMap Map<String, Object> map);
+
 
     /**************** 扫车界面 *******************/
 

@@ -77,6 +77,12 @@ public interface GWService {
     @Headers({"Domain-Name: centerUrlName"})
     Observable<RequestEntity> deleteeToCart(@FieldMap Map<String, Object> map);
 
+    //删除购物车 非法数据（按商品删除）
+    @FormUrlEncoded
+    @POST("/api-cfgj/agent/cartItem/deleteByGoods#baseurl_path_size=0")
+    @Headers({"Domain-Name: centerUrlName"})
+    Observable<RequestEntity> deleteByGoods(@FieldMap Map<String, Object> map);
+
     //获取购物车商品列表
     @GET("/api-cfgj/agent/cartItem/findAll#baseurl_path_size=0")
     @Headers({"Domain-Name: centerUrlName"})
