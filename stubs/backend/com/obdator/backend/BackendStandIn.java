@@ -117,8 +117,9 @@ public class BackendStandIn {
         System.out.println("backend stand-in: http " + http.getAddress() + ", https " + https.getAddress());
     }
 
+    /** Once per JVM: each Robolectric sandbox loads this class anew, and the first one's servers serve them all. */
     public static synchronized void start() throws Exception {
-        if (http != null) return;
+        if (http != null || System.getProperties().containsKey("backend.running")) return;
         store = new Store(System.getProperty("backend.seed", "stubs/backend/seed.json"));
         if (ROUTES.isEmpty()) AgentRoutes.register();
         InetSocketAddress lo = new InetSocketAddress("127.0.0.1", Integer.getInteger("backend.httpPort", 80));
@@ -130,6 +131,7 @@ public class BackendStandIn {
             s.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; }));
             s.start();
         }
+        System.getProperties().put("backend.running", "true");
     }
 
     public static synchronized void stop() {
@@ -138,6 +140,7 @@ public class BackendStandIn {
         https.stop(0);
         http = null;
         https = null;
+        System.getProperties().remove("backend.running");
     }
 
     /**
