@@ -177,18 +177,7 @@ public class GiftGroupAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.D
             llItemGiftGroupNull2.setLayoutParams(layoutParams);
         }
 
-        llItemGiftGroupMore.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (type == 1) {
-                    ClickNor(baseViewHolder, bean, normalListBeans, Noradapter, nullData, nulladapter, fold, v);
-                } else {
-                    // In type 2 the normal list's footer just forwards to the invalid footer, so
-                    // both footers share one toggle.
-                    llItemGiftGroupNull.performClick();
-                }
-            }
-        });
+        llItemGiftGroupMore.setOnClickListener(new GroupEditFirstClickListener(this, baseViewHolder, bean, normalListBeans, Noradapter, nullData, nulladapter, fold, v, llItemGiftGroupNull));
         // With more than two normal items, the invalid section starts hidden and both footers are
         // attached. Otherwise the section shows and the normal footer is hidden.
         if (bean.getNormalList().size() > 2) {
@@ -196,63 +185,7 @@ public class GiftGroupAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.D
             Noradapter.setFooterView(NorInflater);
             nulladapter.setFooterView(NullInflater);
 
-            llItemGiftGroupNull.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    if (type == 2) {
-
-                        // Toggles on how many rows are shown in total. More than two collapses to
-                        // two rows; otherwise everything is expanded.
-                        if (Noradapter.getData().size() + nulladapter.getData().size() > 2) {
-                            NorInflater.setVisibility(View.GONE);
-
-                            nulladapter.setNewData(newList);
-                            recyGiftNullItem.setVisibility(View.VISIBLE);
-                            baseViewHolder.setGone(R.id.ll_item_gift_group_null, true);
-
-                            vNull.setBackgroundResource(R.drawable.category_item_up_arrow);
-                            foldNull.setText("更多商品(共" + (bean.getNormalList().size() + bean.getInvalidList().size()) + "件)");
-
-                            v.setBackgroundResource(R.drawable.category_item_down_arrow);
-                            fold.setText("更多商品(共" + (bean.getNormalList().size() + bean.getInvalidList().size()) + "件)");
-                            if (Noradapter.getData().size() + nulladapter.getData().size() > 2) {
-                                if (Noradapter.getData().size() > 2) {
-                                    while (2 < Noradapter.getData().size()) {
-                                        Noradapter.remove(2);
-                                    }
-                                } else {
-                                    // The index is stepped back after each removal, so the row at
-                                    // index Noradapter size is removed again and again. This stops
-                                    // once there are no more invalid rows than normal rows.
-                                    // Example: 1 normal and 3 invalid rows leaves 1 invalid row, 2
-                                    // in all.
-                                    for (int i = Noradapter.getData().size(); i < nulladapter.getData().size(); i++) {
-                                        nulladapter.remove(i);
-                                        i--;
-                                    }
-                                }
-                            }
-
-                        } else {
-                            nulladapter.setNewData(nullData);
-                            baseViewHolder.setGone(R.id.ll_item_gift_group_null, true);
-                            NorInflater.setVisibility(View.GONE);
-                            vNull.setBackgroundResource(R.drawable.category_item_up_arrow);
-                            foldNull.setText("收起");
-                            // Expanding appends from index 2, which assumes the normal adapter
-                            // holds exactly the first two items at this point.
-                            for (int i = 2; i < normalListBeans.size(); i++) {
-                                Noradapter.addData(normalListBeans.get(i));
-                            }
-
-                        }
-
-
-                    } else if (type == 1) {
-                        ClickNull(bean, normalListBeans, Noradapter, nullData, nulladapter, foldNull, vNull);
-                    }
-                }
-            });
+            llItemGiftGroupNull.setOnClickListener(new GroupEditSecondClickListener(this, Noradapter, nulladapter, NorInflater, normalListBeans, recyGiftNullItem, baseViewHolder, v, foldNull, bean, vNull, fold, newList, nullData));
         } else {
             baseViewHolder.setGone(R.id.ll_item_gift_group_null, true);
             Noradapter.setFooterView(NorInflater);
@@ -260,48 +193,7 @@ public class GiftGroupAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.D
             NorInflater.setVisibility(View.GONE);
             nulladapter.setFooterView(NullInflater);
 
-            llItemGiftGroupNull.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    if (type == 2) {
-                        if (Noradapter.getData().size() + nulladapter.getData().size() > 2) {
-                            NorInflater.setVisibility(View.VISIBLE);
-                            nulladapter.setNewData(newList);
-                            recyGiftNullItem.setVisibility(View.VISIBLE);
-                            baseViewHolder.setGone(R.id.ll_item_gift_group_null, true);
-
-                            vNull.setBackgroundResource(R.drawable.category_item_up_arrow);
-                            foldNull.setText("更多商品(共" + (bean.getNormalList().size() + bean.getInvalidList().size()) + "件)");
-
-                            v.setBackgroundResource(R.drawable.category_item_down_arrow);
-                            fold.setText("更多商品(共" + (bean.getNormalList().size() + bean.getInvalidList().size()) + "件)");
-                            if (Noradapter.getData().size() + nulladapter.getData().size() > 2) {
-                                if (Noradapter.getData().size() > 2) {
-                                    while (2 < Noradapter.getData().size()) {
-                                        Noradapter.remove(2);
-                                    }
-                                } else {
-                                    for (int i = Noradapter.getData().size(); i < nulladapter.getData().size(); i++) {
-                                        nulladapter.remove(i);
-                                        i--;
-                                    }
-                                }
-                            }
-                        } else {
-                            nulladapter.setNewData(nullData);
-                            baseViewHolder.setGone(R.id.ll_item_gift_group_null, true);
-                            NorInflater.setVisibility(View.GONE);
-                            vNull.setBackgroundResource(R.drawable.category_item_up_arrow);
-                            foldNull.setText("收起");
-                            for (int i = 2; i < normalListBeans.size(); i++) {
-                                Noradapter.addData(normalListBeans.get(i));
-                            }
-                        }
-                    } else if (type == 1) {
-                        ClickNull(bean, normalListBeans, Noradapter, nullData, nulladapter, foldNull, vNull);
-                    }
-                }
-            });
+            llItemGiftGroupNull.setOnClickListener(new GroupEditThirdClickListener(this, Noradapter, nulladapter, NorInflater, normalListBeans, recyGiftNullItem, baseViewHolder, v, foldNull, bean, vNull, fold, newList, nullData));
         }
 
         // With two items or fewer there is nothing to fold, so both footers are hidden whatever
@@ -543,6 +435,112 @@ public class GiftGroupAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.D
                 });
             }
         });
+    }
+
+    // Click handlers of a pack's two footers, reached through the GroupEdit*ClickListener classes.
+    void editGroup(BaseViewHolder baseViewHolder, FindAllWithDetailEntity.DataBean bean, ArrayList<FindAllWithDetailEntity.DataBean.NormalListBean> normalListBeans, ItemGiftAdapter Noradapter, ArrayList<FindAllWithDetailEntity.DataBean.InvalidListBean> nullData, NullShopAdapter nulladapter, TextView fold, View v, LinearLayout llItemGiftGroupNull, View view) {
+        if (type == 1) {
+            ClickNor(baseViewHolder, bean, normalListBeans, Noradapter, nullData, nulladapter, fold, v);
+        } else {
+            // In type 2 the normal list's footer just forwards to the invalid footer, so
+            // both footers share one toggle.
+            llItemGiftGroupNull.performClick();
+        }
+    }
+
+    void editGroupShop(ItemGiftAdapter Noradapter, NullShopAdapter nulladapter, View NorInflater, ArrayList<FindAllWithDetailEntity.DataBean.NormalListBean> normalListBeans, RecyclerView recyGiftNullItem, BaseViewHolder baseViewHolder, View v, TextView foldNull, FindAllWithDetailEntity.DataBean bean, View vNull, TextView fold, ArrayList<FindAllWithDetailEntity.DataBean.InvalidListBean> newList, ArrayList<FindAllWithDetailEntity.DataBean.InvalidListBean> nullData, View view) {
+        if (type == 2) {
+
+            // Toggles on how many rows are shown in total. More than two collapses to
+            // two rows; otherwise everything is expanded.
+            if (Noradapter.getData().size() + nulladapter.getData().size() > 2) {
+                NorInflater.setVisibility(View.GONE);
+
+                nulladapter.setNewData(newList);
+                recyGiftNullItem.setVisibility(View.VISIBLE);
+                baseViewHolder.setGone(R.id.ll_item_gift_group_null, true);
+
+                vNull.setBackgroundResource(R.drawable.category_item_up_arrow);
+                foldNull.setText("更多商品(共" + (bean.getNormalList().size() + bean.getInvalidList().size()) + "件)");
+
+                v.setBackgroundResource(R.drawable.category_item_down_arrow);
+                fold.setText("更多商品(共" + (bean.getNormalList().size() + bean.getInvalidList().size()) + "件)");
+                if (Noradapter.getData().size() + nulladapter.getData().size() > 2) {
+                    if (Noradapter.getData().size() > 2) {
+                        while (2 < Noradapter.getData().size()) {
+                            Noradapter.remove(2);
+                        }
+                    } else {
+                        // The index is stepped back after each removal, so the row at
+                        // index Noradapter size is removed again and again. This stops
+                        // once there are no more invalid rows than normal rows.
+                        // Example: 1 normal and 3 invalid rows leaves 1 invalid row, 2
+                        // in all.
+                        for (int i = Noradapter.getData().size(); i < nulladapter.getData().size(); i++) {
+                            nulladapter.remove(i);
+                            i--;
+                        }
+                    }
+                }
+
+            } else {
+                nulladapter.setNewData(nullData);
+                baseViewHolder.setGone(R.id.ll_item_gift_group_null, true);
+                NorInflater.setVisibility(View.GONE);
+                vNull.setBackgroundResource(R.drawable.category_item_up_arrow);
+                foldNull.setText("收起");
+                // Expanding appends from index 2, which assumes the normal adapter
+                // holds exactly the first two items at this point.
+                for (int i = 2; i < normalListBeans.size(); i++) {
+                    Noradapter.addData(normalListBeans.get(i));
+                }
+
+            }
+
+
+        } else if (type == 1) {
+            ClickNull(bean, normalListBeans, Noradapter, nullData, nulladapter, foldNull, vNull);
+        }
+    }
+
+    void editGroupShop2(ItemGiftAdapter Noradapter, NullShopAdapter nulladapter, View NorInflater, ArrayList<FindAllWithDetailEntity.DataBean.NormalListBean> normalListBeans, RecyclerView recyGiftNullItem, BaseViewHolder baseViewHolder, View v, TextView foldNull, FindAllWithDetailEntity.DataBean bean, View vNull, TextView fold, ArrayList<FindAllWithDetailEntity.DataBean.InvalidListBean> newList, ArrayList<FindAllWithDetailEntity.DataBean.InvalidListBean> nullData, View view) {
+        if (type == 2) {
+            if (Noradapter.getData().size() + nulladapter.getData().size() > 2) {
+                NorInflater.setVisibility(View.VISIBLE);
+                nulladapter.setNewData(newList);
+                recyGiftNullItem.setVisibility(View.VISIBLE);
+                baseViewHolder.setGone(R.id.ll_item_gift_group_null, true);
+
+                vNull.setBackgroundResource(R.drawable.category_item_up_arrow);
+                foldNull.setText("更多商品(共" + (bean.getNormalList().size() + bean.getInvalidList().size()) + "件)");
+
+                v.setBackgroundResource(R.drawable.category_item_down_arrow);
+                fold.setText("更多商品(共" + (bean.getNormalList().size() + bean.getInvalidList().size()) + "件)");
+                if (Noradapter.getData().size() + nulladapter.getData().size() > 2) {
+                    if (Noradapter.getData().size() > 2) {
+                        while (2 < Noradapter.getData().size()) {
+                            Noradapter.remove(2);
+                        }
+                    } else {
+                        for (int i = Noradapter.getData().size(); i < nulladapter.getData().size(); i++) {
+                            nulladapter.remove(i);
+                            i--;
+                        }
+                    }
+                }
+            } else {
+                nulladapter.setNewData(nullData);
+                baseViewHolder.setGone(R.id.ll_item_gift_group_null, true);
+                NorInflater.setVisibility(View.GONE);
+                vNull.setBackgroundResource(R.drawable.category_item_up_arrow);
+                foldNull.setText("收起");
+                for (int i = 2; i < normalListBeans.size(); i++) {
+                    Noradapter.addData(normalListBeans.get(i));
+                }
+            }
+        } else if (type == 1) {
+            ClickNull(bean, normalListBeans, Noradapter, nullData, nulladapter, foldNull, vNull);
+        }
     }
 
     private void ClickNull(FindAllWithDetailEntity.DataBean bean, ArrayList<FindAllWithDetailEntity.DataBean.NormalListBean> normalListBeans, ItemGiftAdapter Noradapter, ArrayList<FindAllWithDetailEntity.DataBean.InvalidListBean> nullData, NullShopAdapter nulladapter, TextView fold, View v) {
