@@ -13,11 +13,13 @@ import com.obdator.backend.BackendStandIn.Reply;
 import com.obdator.backend.BackendStandIn.Req;
 
 import java.math.BigDecimal;
+import java.text.Collator;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.Function;
@@ -359,9 +361,20 @@ class AgentRoutes {
         }
         for (String k : new String[]{"name", "phone", "idNo", "idType", "sex", "wechatNumber", "birthday", "areaId", "address", "email", "expireDate"})
             if (r.p.containsKey(k) && !("areaId".equals(k) && r.s(k).isEmpty())) c.put(k, r.s(k));
-        char first = c.getString("name").toUpperCase().charAt(0);
-        if (c.getString("letter") == null) c.put("letter", first >= 'A' && first <= 'Z' ? String.valueOf(first) : "#");
+        if (c.getString("letter") == null) c.put("letter", initial(c.getString("name")));
         return m("code", 0, "msg", "保存成功");
+    }
+
+    /** The index letter of a name: a Latin first letter, else the pinyin initial of its first Chinese character, else "#". */
+    static String initial(String name) {
+        char first = name.toUpperCase().charAt(0);
+        if (first >= 'A' && first <= 'Z') return String.valueOf(first);
+        // The Chinese collator orders characters by pinyin: the initial is that of the last boundary not after the character.
+        Collator zh = Collator.getInstance(Locale.CHINA);
+        String bounds = "阿芭擦搭蛾发噶哈击喀垃妈拿哦啪期然撒塌挖昔压匝", letters = "ABCDEFGHJKLMNOPQRSTWXYZ";
+        for (int i = bounds.length() - 1; i >= 0 && Character.UnicodeScript.of(first) == Character.UnicodeScript.HAN; i--)
+            if (zh.compare(String.valueOf(first), bounds.substring(i, i + 1)) >= 0) return letters.substring(i, i + 1);
+        return "#";
     }
 
     // ---------------------------------------------------------------- helpers

@@ -22,6 +22,8 @@ import androidx.fragment.app.Fragment;
  */
 public class AgentWeb {
     private final WebView webView;
+    /** Whether the back press now under way (down, then up) went back in the page history. */
+    private boolean backPressTaken;
 
     @SuppressLint("SetJavaScriptEnabled")
     private AgentWeb(AgentBuilder builder) {
@@ -42,13 +44,16 @@ public class AgentWeb {
         return new AgentBuilder(fragment);
     }
 
-    /** Goes back in the page history on the back key; true when it did. */
+    /**
+     * Goes back in the page history on the back key; true when it did. A press comes as a down and an up event
+     * (WebFragment's key listener passes both): the down goes back, and the up belongs to the same press.
+     */
     public boolean handleKeyEvent(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
-            webView.goBack();
-            return true;
-        }
-        return false;
+        if (keyCode != KeyEvent.KEYCODE_BACK) return false;
+        if (event.getAction() == KeyEvent.ACTION_UP) return backPressTaken;
+        backPressTaken = webView.canGoBack();
+        if (backPressTaken) webView.goBack();
+        return backPressTaken;
     }
 
     /** Clears the WebView's cache (memory and disk). */

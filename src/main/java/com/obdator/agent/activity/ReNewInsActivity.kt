@@ -297,13 +297,14 @@ class ReNewInsActivity:BaseActivity() {
                         }else{
                             adapter.addData(result.data.result)
                         }
-                        // When there is no next page, only load-more is finished, with the
-                        // no-more-data state; finishRefresh is not called on this branch.
+                        // When there is no next page, load-more is finished with the
+                        // no-more-data state.
                         if(result.data.hasNext.toBoolean()){
                             binda.smartRecycleList.finishLoadMore()
                             binda.smartRecycleList.finishRefresh()
                         }else{
                             binda.smartRecycleList.finishLoadMoreWithNoMoreData()
+                            binda.smartRecycleList.finishRefresh()
                         }
                         callback.cell(position)
                     }

@@ -8,15 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.obdator.agent.R;
 import com.obdator.agent.entity.LoginUserInfo;
-import com.obdator.agent.entity.ObdatorCityEntity;
 import com.obdator.agent.interf.GaoDeLocatinCell;
-import com.obdator.agent.resource.Contect;
 import com.obdator.agent.resource.HttpContect;
 import com.obdator.agent.utiles.CommonUtils;
 import com.obdator.agent.utiles.LocationUtile;
@@ -72,6 +69,9 @@ public class UCApplication extends Application {
         context = this;
         handler = new Handler(Looper.getMainLooper());
         Thread.setDefaultUncaughtExceptionHandler(new MyExceptionHandler());
+        // A new application has no screens yet, even where statics outlive an earlier one (several in one JVM).
+        activityList.clear();
+        currentActivity = null;
         registerActivityLifecycleCallbacks(new ActivityCallbacks());
         initDomain();
         restoreUserInfo();
@@ -95,36 +95,12 @@ public class UCApplication extends Application {
         LocationUtile.StartGaoDeLocation(new GaoDeLocatinCell() {
             @Override
             public void setGaoDeLocatinCell(AMapLocationClient mlocationClient, AMapLocation amapLocation, boolean isSuccess) {
-                // LocationUtile 已把定位结果存入 aMapLocation / LocationisOk
-                initCity();
+                // LocationUtile 已把定位结果存入 aMapLocation / LocationisOk; 首页据此选城市
                 isInitApplication = true;
             }
         });
     }
 
-    /**
-     * 还没有选择城市时, 用定位到的城市(defaultArea.json 中), 否则用默认城市
-     */
-    private static void initCity() {
-        if (Contect.addRessEntity.getCityName() != null) {
-            return;
-        }
-        ObdatorCityEntity.DataBean.CitiesBean city = Contect.config.obdator_city_entity;
-        if (LocationisOk && aMapLocation.getAddress() != null) {
-            List<ObdatorCityEntity.DataBean> provinces = JSONArray.parseArray(CommonUtils.getJson("defaultArea.json"), ObdatorCityEntity.DataBean.class);
-            for (ObdatorCityEntity.DataBean province : provinces) {
-                if (province.getCities() == null) continue;
-                for (ObdatorCityEntity.DataBean.CitiesBean c : province.getCities()) {
-                    if (c.getCityName() != null && aMapLocation.getAddress().contains(c.getCityName())) {
-                        city = c;
-                    }
-                }
-            }
-        }
-        if (city.getCityName() != null) {
-            Contect.addRessEntity = city;
-        }
-    }
 
     public static Context getContext() {
         return context;

@@ -1,16 +1,17 @@
 package com.obdator.agent.wxapi;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.obdator.agent.AndroidInterface;
 import com.obdator.agent.utiles.LogUtils;
 import com.obdator.agent.utiles.ToastUtil;
 
 /**
  * 微信支付. No WeChat payment service is reachable from this build, so every payment ends unpaid:
- * the user sees a notice and, for payments started by the page, the page gets chefuPaymentResult("-1").
+ * the user sees a notice and, for payments started by the page, the pay result screen (WXPayEntryActivity)
+ * hands "-1" to the page as chefuPaymentResult("-1").
  */
 public class WXPayUtile {
 
@@ -22,8 +23,8 @@ public class WXPayUtile {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
-     * Payment asked for by the web page (payInfoJson = the page's pay parameters); answers the page through
-     * AndroidInterface.WXPay.WXPayResult with PAY_FAILED.
+     * Payment asked for by the web page (payInfoJson = the page's pay parameters); the pay result screen
+     * answers the page with PAY_FAILED.
      */
     public void startWechatPay(Context context, String payInfoJson) {
         LogUtils.i("WXPayUtile", "网页支付参数: " + payInfoJson);
@@ -31,7 +32,7 @@ public class WXPayUtile {
             @Override
             public void run() {
                 ToastUtil.getInstance().showToast(NOTICE);
-                AndroidInterface.WXPay.WXPayResult(PAY_FAILED);
+                context.startActivity(new Intent(context, WXPayEntryActivity.class).putExtra(WXPayEntryActivity.EXTRA_RESULT, PAY_FAILED));
             }
         });
     }

@@ -214,7 +214,7 @@ public interface ApiService {
      * 我的团队 理赔推送
      */
     @POST("/vue/claim/report/push")
-    Observable<ClaimCasesEntity> MyTeamQuery(@QueryMap Map<String, Object> map);
+    Observable<AutoClaimsEntity> MyTeamQuery(@QueryMap Map<String, Object> map);
 
     /*****************上传图像*********************/
 
