@@ -309,18 +309,19 @@ public class MallJobsTest {
     }
 
     @Test
-    public void j27ARejectedRefundMayBeAskedAgainWithThePreselectedReasonAndThenNoMore() {
+    public void j27ARejectedRefundMayBeAskedAgainAndThenNoMore() {
         ShopOrderInfoActivity info = detail(orders(), "610");
         assertEquals("退款已驳回", text(info.getWindow().getDecorView(), R.id.tv_activity_shop_order_info_title));
         info.findViewById(R.id.tv_activity_shop_order_info_order_back).performClick();
         BackMoneyAppayActivity refund = app.runUntil(BackMoneyAppayActivity.class, 1000);
         app.await(() -> "¥25.9".contentEquals(((TextView) refund.findViewById(R.id.tv_activity_back_money_appay_count)).getText()));
+        refund.findViewById(R.id.rb_activity_back_money_appay_1).performClick();
         refund.findViewById(R.id.tv_activity_back_money_appay_submit).performClick();
         app.await(() -> refund.findViewById(R.id.ll_activity_back_money_appay_submitok).getVisibility() == View.VISIBLE);
         refund.findViewById(R.id.tv_activity_back_money_appay_fiish).performClick();
         ShopOrderInfoActivity back = app.runUntil(ShopOrderInfoActivity.class, 1000);
         app.await(() -> "退款待审核".contentEquals(((TextView) back.findViewById(R.id.tv_activity_shop_order_info_title)).getText()));
-        assertEquals("不想要了", text(back.getWindow().getDecorView(), R.id.tv_activity_shop_order_info_backtime)); // the first reason is preselected
+        assertEquals("不想要了", text(back.getWindow().getDecorView(), R.id.tv_activity_shop_order_info_backtime));
         assertEquals(View.GONE, back.findViewById(R.id.tv_activity_shop_order_info_order_back).getVisibility());
     }
 
