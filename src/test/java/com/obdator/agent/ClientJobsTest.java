@@ -80,7 +80,7 @@ public class ClientJobsTest {
         assertEquals("(共1人)", text(tab, R.id.tv_fragment_client_count));
         assertEquals("13911110010", text(row(rv, 0), R.id.tv_item_txl_phone));
 
-        pull(tab.findViewById(R.id.smart_fragment_client), 1);
+        app.pull(tab.findViewById(R.id.smart_fragment_client), 1);
         app.await(() -> rows(rv).size() == 10);
         assertEquals("(共" + total + "人)", text(tab, R.id.tv_fragment_client_count));
         loadMore(tab.findViewById(R.id.smart_fragment_client));
@@ -289,7 +289,7 @@ public class ClientJobsTest {
         assertEquals("(共0人)", text(tab, R.id.tv_fragment_client_count));
 
         // A refresh starts over from page 1 without the keyword; load-more appends until the last page.
-        pull(tab.findViewById(R.id.smart_fragment_client), 1);
+        app.pull(tab.findViewById(R.id.smart_fragment_client), 1);
         app.await(() -> rows(rv).size() == 10);
         int pages = (total + 9) / 10;
         for (int p = 2; p <= pages; p++) {
@@ -418,21 +418,11 @@ public class ClientJobsTest {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, action, v.getWidth() / 2f, y, 0));
     }
 
-    /** Drags the refresh layout by a finger: direction 1 pulls down (refresh), -1 pulls up (load more). */
-    private void pull(View layout, int direction) {
-        float d = layout.getResources().getDisplayMetrics().density, x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++)
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + direction * d * 30 * i, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + direction * d * 300, 0));
-        app.run(20);
-    }
 
     /** Scrolls the content to its end and pulls up, as a user reaching the end does. */
     private void loadMore(android.view.ViewGroup layout) {
         layout.getChildAt(layout.getChildCount() - 1).scrollBy(0, 1_000_000);
         app.run(50);
-        pull(layout, -1);
+        app.pull(layout, -1);
     }
 }

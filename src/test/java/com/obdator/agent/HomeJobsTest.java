@@ -16,9 +16,7 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.SystemClock;
 import android.util.Base64;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -341,7 +339,7 @@ public class HomeJobsTest {
         // Back at the top, a pull starts over from the first page.
         quoted.scrollToPosition(0);
         app.run(50);
-        pull(layout, 1);
+        app.pull(layout, 1);
         app.await(() -> rows(quoted).size() == 10);
     }
 
@@ -498,20 +496,11 @@ public class HomeJobsTest {
         ((EditText) root.findViewById(id)).setText(s);
     }
 
-    private void pull(View layout, int direction) {
-        float d = layout.getResources().getDisplayMetrics().density, x = layout.getWidth() / 2f, y = layout.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++)
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y + direction * d * 30 * i, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y + direction * d * 300, 0));
-        app.run(20);
-    }
 
     /** Scrolls the list to its end and pulls up, as a user reaching the end does. */
     private void loadMore(ViewGroup layout) {
         layout.getChildAt(layout.getChildCount() - 1).scrollBy(0, 1_000_000);
         app.run(50);
-        pull(layout, -1);
+        app.pull(layout, -1);
     }
 }
