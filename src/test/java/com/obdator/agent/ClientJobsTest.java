@@ -180,7 +180,7 @@ public class ClientJobsTest {
         assertEquals("北京市朝阳区", text(edit, R.id.tv_activity_addclient_address));
         type(edit, R.id.edit_activity_addclient_addressinfo, "酒仙桥路8号");
         edit.findViewById(R.id.bt_activity_addclient_save).performClick();
-        app.runUntil(UserInfoActivity.class, 3000);
+        app.await(() -> app.current() == detail);
         app.await(() -> "北京市朝阳区酒仙桥路8号".equals(text(detail, R.id.tv_activity_user_info_address)));
     }
 

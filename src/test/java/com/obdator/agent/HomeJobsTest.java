@@ -448,7 +448,11 @@ public class HomeJobsTest {
         app.run(500);
         ViewPager pager = screen.findViewById(R.id.viewpage_activity_renewins);
         for (int i = 0; i < pager.getChildCount(); i++)
-            if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) return pager.getChildAt(i).findViewById(R.id.recy_recyclerview);
+            if (pager.getChildAt(i).getLeft() == pager.getCurrentItem() * pager.getWidth()) {
+                RecyclerView list = pager.getChildAt(i).findViewById(R.id.recy_recyclerview);
+                app.awaitRefreshDone(list); // the tab change refreshes its page
+                return list;
+            }
         throw new AssertionError("no page shown for " + tab);
     }
 

@@ -122,6 +122,7 @@ public class MallJobsTest {
     private void tab(ShopOrderActivity screen, String title) {
         assertTrue(title, tap(screen.findViewById(R.id.indicator_activity_shoporder_indicator), title));
         app.run(1000);
+        app.awaitRefreshDone(orderList(screen)); // the tab change refreshes its page
     }
 
     /** Opens an order's detail from its row in the 全部 tab. */

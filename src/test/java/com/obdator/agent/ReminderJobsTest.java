@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obdator.agent.activity.ExpireReminderActivity;
 import com.obdator.agent.activity.ExpireReminderInfoActivity;
 import com.obdator.agent.activity.WebActivity;
@@ -64,7 +65,9 @@ public class ReminderJobsTest {
         assertEquals(tab, pager.getCurrentItem());
         Fragment page = screen.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":" + tab);
         assertTrue(PAGES[tab].isInstance(page));
-        return page.getView().findViewById(R.id.recy_activity_expire_reminder);
+        RecyclerView list = page.getView().findViewById(R.id.recy_activity_expire_reminder);
+        app.await(() -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty()); // each tab loads its page when first shown
+        return list;
     }
 
     /** The rows of a tab as the user reads them: contact | plate | status | commercial expiry | compulsory expiry. */
@@ -167,9 +170,7 @@ public class ReminderJobsTest {
         assertEquals(View.VISIBLE, mark.getVisibility());
         mark.performClick();
         app.await(() -> app.current() == screen);
-        app.settle(300);
-
-        assertTrue(rows(screen, PENDING).stream().noneMatch(r -> r.contains("|" + plate + "|")));
-        assertTrue(rows(screen, HANDLED).stream().anyMatch(r -> r.contains("|" + plate + "|已处理|")));
+        app.await(() -> rows(screen, PENDING).stream().noneMatch(r -> r.contains("|" + plate + "|")));
+        app.await(() -> rows(screen, HANDLED).stream().anyMatch(r -> r.contains("|" + plate + "|已处理|")));
     }
 }
