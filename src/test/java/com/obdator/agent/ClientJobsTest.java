@@ -1,8 +1,8 @@
 package com.obdator.agent;
 
+import static com.obdator.agent.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,8 +62,8 @@ public class ClientJobsTest {
             assertEquals(i == 0 || !rows.get(i).getSuspensionTag().equals(rows.get(i - 1).getSuspensionTag()), topDecoration(rv, i) > 0);
         int chen = indexOf(rows, "陈静");
         assertEquals("C", rows.get(chen).getSuspensionTag());
-        assertEquals("13911110006", text(row(rv, chen), R.id.tv_item_txl_phone));
-        assertEquals("沪B66K88", text(row(rv, chen), R.id.tv_item_txl_cph));
+        assertEquals("13911110006", text(app.row(rv, chen), R.id.tv_item_txl_phone));
+        assertEquals("沪B66K88", text(app.row(rv, chen), R.id.tv_item_txl_cph));
         // Touching the index bar's last letter shows it and brings its section into view.
         View bar = tab.findViewById(R.id.indexBar);
         touch(bar, MotionEvent.ACTION_DOWN, bar.getHeight() - 2);
@@ -78,7 +78,7 @@ public class ClientJobsTest {
         search(tab, "周杰");
         app.await(() -> rows(rv).size() == 1);
         assertEquals("(共1人)", text(tab, R.id.tv_fragment_client_count));
-        assertEquals("13911110010", text(row(rv, 0), R.id.tv_item_txl_phone));
+        assertEquals("13911110010", text(app.row(rv, 0), R.id.tv_item_txl_phone));
 
         app.pull(tab.findViewById(R.id.smart_fragment_client), 1);
         app.await(() -> rows(rv).size() == 10);
@@ -94,7 +94,7 @@ public class ClientJobsTest {
         search(tab, "周杰");
         RecyclerView rv = tab.findViewById(R.id.rv);
         app.await(() -> rows(rv).size() == 1);
-        row(rv, 0).performClick();
+        app.row(rv, 0).performClick();
         UserInfoActivity detail = app.runUntil(UserInfoActivity.class, 1000);
         app.await(() -> "周杰".equals(text(detail, R.id.tv_activity_user_info_name)));
         assertEquals("13911110010", text(detail, R.id.tv_activity_user_info_phone));
@@ -106,22 +106,22 @@ public class ClientJobsTest {
         assertEquals(2, rows(detail.findViewById(R.id.recy_activity_user_info_product)).size());
         RecyclerView records = detail.findViewById(R.id.recy_activity_user_info_service_recode);
         assertEquals(10, rows(records).size());
-        assertEquals("提醒客户携带购车发票办理上牌", text(row(records, 0), R.id.tv_step1_context));
+        assertEquals("提醒客户携带购车发票办理上牌", text(app.row(records, 0), R.id.tv_step1_context));
         loadMore(detail.findViewById(R.id.smart_activity_user_info));
         app.await(() -> rows(records).size() == 12);
 
         RecyclerView cars = detail.findViewById(R.id.recy_activity_user_info_carinfo);
-        assertEquals("新车未上牌", text(row(cars, 0), R.id.tv_activity_user_info_cph2));
-        assertEquals("登记车牌号", text(row(cars, 0), R.id.tvb_activity_user_info_cph2));
+        assertEquals("新车未上牌", text(app.row(cars, 0), R.id.tv_activity_user_info_cph2));
+        assertEquals("登记车牌号", text(app.row(cars, 0), R.id.tvb_activity_user_info_cph2));
         // The server's check on the plate comes back as its message; a good plate is upper-cased and registered.
         registerPlate(cars, "京a9");
         app.await(() -> "车牌号格式有误".equals(ShadowToast.getTextOfLatestToast()));
         registerPlate(cars, "京a9z7k1");
         app.await(() -> "登记成功".equals(ShadowToast.getTextOfLatestToast()));
-        app.await(() -> "京A9Z7K1".equals(text(row(cars, 0), R.id.tv_activity_user_info_cph2)));
-        assertEquals("立即报价", text(row(cars, 0), R.id.tvb_activity_user_info_cph2));
+        app.await(() -> "京A9Z7K1".equals(text(app.row(cars, 0), R.id.tv_activity_user_info_cph2)));
+        assertEquals("立即报价", text(app.row(cars, 0), R.id.tvb_activity_user_info_cph2));
 
-        row(cars, 0).findViewById(R.id.tvb_activity_user_info_cph2).performClick();
+        app.row(cars, 0).findViewById(R.id.tvb_activity_user_info_cph2).performClick();
         WebActivity web = app.runUntil(WebActivity.class, 1000);
         String url = ((WebEntity) web.getIntent().getParcelableExtra("WebUrl")).getUrl();
         assertTrue(url, url.contains("/wap/renewal/detail?token=" + UCApplication.getUserInfo().getToken() + "&"));
@@ -166,9 +166,9 @@ public class ClientJobsTest {
         search(tab, "欧阳");
         RecyclerView rv = tab.findViewById(R.id.rv);
         app.await(() -> rows(rv).size() == 1);
-        assertEquals("13700001616", text(row(rv, 0), R.id.tv_item_txl_phone));
+        assertEquals("13700001616", text(app.row(rv, 0), R.id.tv_item_txl_phone));
         assertEquals("O", clients(rv).get(0).getSuspensionTag());
-        row(rv, 0).performClick();
+        app.row(rv, 0).performClick();
         UserInfoActivity detail = app.runUntil(UserInfoActivity.class, 1000);
         app.await(() -> "北京市朝阳区酒仙桥路6号".equals(text(detail, R.id.tv_activity_user_info_address)));
         assertEquals("1990-03-07", text(detail, R.id.tv_activity_user_info_birthday));
@@ -203,14 +203,14 @@ public class ClientJobsTest {
             String month = String.format("%02d", LocalDate.now().plusMonths(page).getMonthValue());
             String previous = "";
             for (int i = 0; i < rows(list).size(); i++) {
-                String day = text(row(list, i), R.id.tv_item_recent_birthday_time);
+                String day = text(app.row(list, i), R.id.tv_item_recent_birthday_time);
                 assertTrue(day, day.startsWith(month + "-") && day.compareTo(previous) >= 0);
                 previous = day;
             }
         }
         RecyclerView list = pager.getChildAt(1).findViewById(R.id.recy_recyclerview);
-        String name = text(row(list, 0), R.id.tv_item_recent_birthday_name);
-        row(list, 0).performClick();
+        String name = text(app.row(list, 0), R.id.tv_item_recent_birthday_name);
+        app.row(list, 0).performClick();
         UserInfoActivity detail = app.runUntil(UserInfoActivity.class, 1000);
         app.await(() -> name.equals(text(detail, R.id.tv_activity_user_info_name)));
     }
@@ -223,8 +223,8 @@ public class ClientJobsTest {
         RecyclerView list = screen.findViewById(R.id.recy_activity_out_document_end_list);
         app.await(() -> !rows(list).isEmpty());
         int at = -1;
-        for (int i = 0; i < rows(list).size(); i++) if ("徐涛".equals(text(row(list, i), R.id.tv_item_client_info_name))) at = i;
-        View xu = row(list, at);
+        for (int i = 0; i < rows(list).size(); i++) if ("徐涛".equals(text(app.row(list, i), R.id.tv_item_client_info_name))) at = i;
+        View xu = app.row(list, at);
         assertEquals("徐涛", text(xu, R.id.tv_item_client_info_name));
         assertEquals("已保障", text(xu, R.id.tv_item_client_info_time));
         assertEquals(2, rows(xu.findViewById(R.id.recy_item_client_info_list)).size());
@@ -232,8 +232,8 @@ public class ClientJobsTest {
         type(screen, R.id.edt_activity_out_document_end_search, " 吴 ");
         screen.findViewById(R.id.tv_activity_out_document_end_search).performClick();
         app.await(() -> rows(list).size() == 1);
-        assertEquals("吴敏", text(row(list, 0), R.id.tv_item_client_info_name));
-        row(list, 0).performClick();
+        assertEquals("吴敏", text(app.row(list, 0), R.id.tv_item_client_info_name));
+        app.row(list, 0).performClick();
         UserInfoActivity detail = app.runUntil(UserInfoActivity.class, 1000);
         app.await(() -> "吴敏".equals(text(detail, R.id.tv_activity_user_info_name)));
         // A client with a credit code has no birthday, gender or WeChat rows.
@@ -365,25 +365,8 @@ public class ClientJobsTest {
         return -1;
     }
 
-    /** The row's view as laid out on screen, scrolled into view. */
-    private View row(RecyclerView rv, int position) {
-        rv.scrollToPosition(position);
-        app.run(50);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
-    }
-
     private int topDecoration(RecyclerView rv, int position) {
-        return rv.getLayoutManager().getTopDecorationHeight(row(rv, position));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
+        return rv.getLayoutManager().getTopDecorationHeight(app.row(rv, position));
     }
 
     private static void type(android.app.Activity a, int id, String s) {
@@ -407,7 +390,7 @@ public class ClientJobsTest {
     }
 
     private void registerPlate(RecyclerView cars, String plate) {
-        row(cars, 0).findViewById(R.id.tvb_activity_user_info_cph2).performClick();
+        app.row(cars, 0).findViewById(R.id.tvb_activity_user_info_cph2).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(com.obdator.dialoglib.R.id.et_custom_dialog_edit)).setText(plate);
         dialog.findViewById(com.obdator.dialoglib.R.id.bt_custom_dialog_left).performClick();

@@ -1,5 +1,6 @@
 package com.obdator.agent;
 
+import static com.obdator.agent.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,16 +49,6 @@ public class CouponJobsTest {
         return screen;
     }
 
-    private View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        app.run(100);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
     private int position(CarSecuritiesAdapter adapter, long modelId) {
         for (int i = 0; i < adapter.getData().size(); i++) if (adapter.getData().get(i).id == modelId) return i;
         throw new AssertionError("no coupon " + modelId);
@@ -66,7 +56,7 @@ public class CouponJobsTest {
 
     /** Taps 发放 on the row, fills the dialog and taps 确定; returns the dialog. */
     private Dialog issue(CarSecuritiesActivity screen, int position, String name, String phone, String count) {
-        row(screen.findViewById(R.id.rv_listview), position).findViewById(R.id.tv_issue).performClick();
+        app.row(screen.findViewById(R.id.rv_listview), position).findViewById(R.id.tv_issue).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_name)).setText(name);
         ((EditText) dialog.findViewById(R.id.et_phone)).setText(phone);
@@ -81,7 +71,7 @@ public class CouponJobsTest {
         CarSecuritiesAdapter adapter = screen.carSecuritiesAdapter;
         assertEquals(3, adapter.getData().size()); // the ended 国庆洗车券 is not offered
         int at = position(adapter, 401);
-        View first = row(screen.findViewById(R.id.rv_listview), at);
+        View first = app.row(screen.findViewById(R.id.rv_listview), at);
         assertEquals("精洗满100减20", text(first, R.id.tv_title));
         assertEquals("满100减20元", text(first, R.id.tv_amt_content));
         assertEquals("共领5张，一天可领2张", text(first, R.id.tv_content_two));
@@ -156,7 +146,7 @@ public class CouponJobsTest {
         IssueSecuritiesActivity records = app.runUntil(IssueSecuritiesActivity.class, 1000);
         IssueSecuritiesAdapter adapter = records.issueSecuritiesAdapter;
         app.await(() -> !adapter.getData().isEmpty());
-        View top = row(records.findViewById(R.id.rv_listview), 0);
+        View top = app.row(records.findViewById(R.id.rv_listview), 0);
         assertEquals("无门槛补胎券", text(top, R.id.tv_title));
         assertEquals("客户：周测   13800000023", text(top, R.id.tv_useinfo));
 
@@ -174,7 +164,7 @@ public class CouponJobsTest {
         IssueSecuritiesAdapter adapter = records.issueSecuritiesAdapter;
         int at = -1;
         for (int i = 0; i < adapter.getData().size(); i++) if ("李娜".equals(adapter.getData().get(i).userName)) at = i;
-        View row = row(records.findViewById(R.id.rv_listview), at);
+        View row = app.row(records.findViewById(R.id.rv_listview), at);
         assertEquals("保养工时8.5折", text(row, R.id.tv_title));
         row.findViewById(R.id.tv_issue).performClick();
         app.await(() -> app.current() instanceof IssueSecuritiesActivityDetailActivity);

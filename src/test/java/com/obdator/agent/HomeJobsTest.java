@@ -1,8 +1,8 @@
 package com.obdator.agent;
 
+import static com.obdator.agent.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -171,11 +171,11 @@ public class HomeJobsTest {
         String[] prefixes = main.getResources().getStringArray(R.array.main_spin_addres_jc);
         assertEquals(prefixes.length, grid.getAdapter().getItemCount());
         // The prefix in use is the highlighted cell.
-        TextView current = row(grid, Arrays.asList(prefixes).indexOf("粤")).findViewById(R.id.tv_item_wrap);
+        TextView current = app.row(grid, Arrays.asList(prefixes).indexOf("粤")).findViewById(R.id.tv_item_wrap);
         assertEquals(Color.WHITE, current.getCurrentTextColor());
-        TextView other = row(grid, Arrays.asList(prefixes).indexOf("京")).findViewById(R.id.tv_item_wrap);
+        TextView other = app.row(grid, Arrays.asList(prefixes).indexOf("京")).findViewById(R.id.tv_item_wrap);
         assertEquals(Color.parseColor("#24282E"), other.getCurrentTextColor());
-        row(grid, Arrays.asList(prefixes).indexOf("苏")).performClick();
+        app.row(grid, Arrays.asList(prefixes).indexOf("苏")).performClick();
         assertFalse(popup().isShowing());
         assertEquals("苏", text(home, R.id.tv_activity_carplat_jc));
     }
@@ -221,15 +221,15 @@ public class HomeJobsTest {
         View home = home(app.signIn());
         RecyclerView list = home.findViewById(R.id.recy_fragment_insurance_viewlist_fcx);
         app.await(() -> rows(list).size() == 4);
-        View first = row(list, 0);
+        View first = app.row(list, 0);
         assertEquals("驾乘人员意外险", text(first, R.id.tv_item_fcx_list_name));
         assertEquals("每座最高保额20万，家用车专享", text(first, R.id.tv_item_fcx_list_context));
         assertEquals("99", text(first, R.id.tv_item_fcx_list_money));
-        assertEquals("39.9", text(row(list, 3), R.id.tv_item_fcx_list_money));
+        assertEquals("39.9", text(app.row(list, 3), R.id.tv_item_fcx_list_money));
         // The logo is the product's picture (the placeholder and the error image, the app's default photo, are a shape).
         ImageView logo = first.findViewById(R.id.img_item_fcx_list_photo);
         app.await(() -> logo.getDrawable() instanceof BitmapDrawable);
-        row(list, 2).findViewById(R.id.tv_item_fcx_list_toub).performClick();
+        app.row(list, 2).findViewById(R.id.tv_item_fcx_list_toub).performClick();
         WebEntity page = web();
         assertEquals("http://portal.stage-alpha.example/front_insb/#/noncar/detail?prdId=3", page.getUrl());
         assertEquals("非车险", page.getTitle());
@@ -246,9 +246,9 @@ public class HomeJobsTest {
         main.findViewById(R.id.ll_activity_main_bt4).performClick();
         app.run(100);
         RecyclerView grid = fragment(main, MyFragment.class).findViewById(R.id.recy_fragment_my_list);
-        row(grid, 0).performClick();
+        app.row(grid, 0).performClick();
         assertEquals(API + "/wap/insurance/order/list?token=" + token, web().getUrl());
-        row(grid, 1).performClick();
+        app.row(grid, 1).performClick();
         assertEquals(API + "/wap/insurance/noncar/order/list?token=" + token, web().getUrl());
     }
 
@@ -259,7 +259,7 @@ public class HomeJobsTest {
         ReNewInsActivity screen = renewals();
         RecyclerView toContact = list(screen, "待联系");
         app.await(() -> names(toContact).contains("韩冰"));
-        View row = row(toContact, names(toContact).indexOf("韩冰"));
+        View row = app.row(toContact, names(toContact).indexOf("韩冰"));
         assertEquals("京C3K751", text(row, R.id.tv_item_client_info_cph));
         row.findViewById(R.id.tvb_item_client_info_comment).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -270,7 +270,7 @@ public class HomeJobsTest {
 
         RecyclerView inContact = list(screen, "联系中");
         app.await(() -> names(inContact).contains("韩冰"));
-        View moved = row(inContact, names(inContact).indexOf("韩冰"));
+        View moved = app.row(inContact, names(inContact).indexOf("韩冰"));
         assertEquals("备注: 周三下午回电", text(moved, R.id.tv_item_client_info_comment));
         moved.performClick();
         UserInfoActivity detail = app.runUntil(UserInfoActivity.class, 1000);
@@ -321,13 +321,13 @@ public class HomeJobsTest {
         RecyclerView issued = list(screen, "已出单");
         app.await(() -> names(issued).equals(Arrays.asList("孙强")));
         // Issued rows show when the policy was taken out: the time of the latest service record.
-        String insured = text(row(issued, 0), R.id.tv_item_client_info_commenttime);
+        String insured = text(app.row(issued, 0), R.id.tv_item_client_info_commenttime);
         assertTrue(insured, insured.matches("投保日期: \\d{4}-\\d\\d-\\d\\d 15:30:00"));
         RecyclerView quoted = list(screen, "已报价");
         app.await(() -> rows(quoted).size() == 10);
         // Quoted rows show the total of the latest quote, whichever semicolon splits it.
-        assertEquals("报价金额: ¥ 3870", text(row(quoted, names(quoted).indexOf("杨帆")), R.id.tv_item_client_info_comment));
-        assertEquals("报价金额: ¥ 2960", text(row(quoted, names(quoted).indexOf("黄丽")), R.id.tv_item_client_info_comment));
+        assertEquals("报价金额: ¥ 3870", text(app.row(quoted, names(quoted).indexOf("杨帆")), R.id.tv_item_client_info_comment));
+        assertEquals("报价金额: ¥ 2960", text(app.row(quoted, names(quoted).indexOf("黄丽")), R.id.tv_item_client_info_comment));
         ViewGroup layout = (ViewGroup) quoted.getParent();
         loadMore(layout);
         app.await(() -> rows(quoted).size() == 11);
@@ -461,7 +461,7 @@ public class HomeJobsTest {
         page.findViewById(label).performClick();
         RecyclerView items = popup().getContentView().findViewById(R.id.recy_pop_addres);
         List<String> texts = rows(items);
-        row(items, texts.indexOf(item)).performClick();
+        app.row(items, texts.indexOf(item)).performClick();
         app.run(50);
     }
 
@@ -477,23 +477,6 @@ public class HomeJobsTest {
         List<String> names = new ArrayList<>();
         for (Object r : rows(rv)) names.add(((ResultBean) r).getName());
         return names;
-    }
-
-    private View row(RecyclerView rv, int position) {
-        if (rv.getWidth() == 0) {
-            View root = rv.getRootView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-        }
-        rv.scrollToPosition(position);
-        app.run(50);
-        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static void type(View root, int id, String s) {

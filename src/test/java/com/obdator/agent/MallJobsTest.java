@@ -1,5 +1,6 @@
 package com.obdator.agent;
 
+import static com.obdator.agent.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -58,21 +59,10 @@ public class MallJobsTest {
 
     /** My tab → 商城订单; returns once the 全部 tab has its first page. */
     private ShopOrderActivity orders() {
-        row(myTab().findViewById(R.id.recy_fragment_my_list), 2).performClick();
+        app.row(myTab().findViewById(R.id.recy_fragment_my_list), 2).performClick();
         ShopOrderActivity screen = app.runUntil(ShopOrderActivity.class, 1000);
         app.await(() -> !orderRows(screen).isEmpty());
         return screen;
-    }
-
-    private View row(RecyclerView list, int position) {
-        app.run(50);
-        list.scrollToPosition(position);
-        app.run(100);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** Taps the view of the dialog (or screen) whose text is {@code label}. */
@@ -127,7 +117,7 @@ public class MallJobsTest {
 
     /** Opens an order's detail from its row in the 全部 tab. */
     private ShopOrderInfoActivity detail(ShopOrderActivity screen, String id) {
-        row(orderList(screen), orderAt(screen, id)).performClick();
+        app.row(orderList(screen), orderAt(screen, id)).performClick();
         ShopOrderInfoActivity info = app.runUntil(ShopOrderInfoActivity.class, 1000);
         app.await(() -> id.contentEquals(((TextView) info.findViewById(R.id.tv_activity_shop_order_info_ordernum)).getText()));
         return info;
@@ -152,7 +142,7 @@ public class MallJobsTest {
     }
 
     private View pack(GiftGroupActivity screen, String id) {
-        return row(screen.findViewById(R.id.recy_activity_gift_group), packAt(screen, id));
+        return app.row(screen.findViewById(R.id.recy_activity_gift_group), packAt(screen, id));
     }
 
     /** 编辑 on a pack of the list: the adjust screen with that pack alone. */
@@ -165,7 +155,7 @@ public class MallJobsTest {
     }
 
     private View good(View pack, int position) {
-        return row(pack.findViewById(R.id.recy_item_gift_group), position);
+        return app.row(pack.findViewById(R.id.recy_item_gift_group), position);
     }
 
     /**
@@ -187,7 +177,7 @@ public class MallJobsTest {
     @Test
     public void j25OrderListPaysThenCancelsAnUnpaidOrderWhichMovesToTheCancelledTab() {
         ShopOrderActivity screen = orders();
-        View row = row(orderList(screen), orderAt(screen, "607"));
+        View row = app.row(orderList(screen), orderAt(screen, "607"));
         assertEquals("客户：杜鹃13911110009", text(row, R.id.tv_item_shop_order_name));
         assertEquals("待付款", text(row, R.id.tv_item_shop_order_type));
         assertEquals("实付款：¥98.00", text(row, R.id.tv_item_shop_order_true_money));
@@ -258,7 +248,7 @@ public class MallJobsTest {
         ShopOrderInfoActivity info = detail(orders(), "602");
         assertEquals("订单已完成", text(info.getWindow().getDecorView(), R.id.tv_activity_shop_order_info_title));
         assertEquals(View.GONE, info.findViewById(R.id.tv_activity_shop_order_info_order_pay).getVisibility());
-        View line = row(info.findViewById(R.id.recy_activity_shop_order_info_shop_list), 0);
+        View line = app.row(info.findViewById(R.id.recy_activity_shop_order_info_shop_list), 0);
         assertEquals("无骨雨刮器 一对", text(line, R.id.tv_item_shop_order_item_info_context));
         line.findViewById(R.id.tv_item_shop_order_item_info_logistics_copy).performClick();
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -288,7 +278,7 @@ public class MallJobsTest {
     @Test
     public void j27RefundFromTheListSendsTheChosenReasonAndTheOrderGoesToAfterSales() {
         ShopOrderActivity screen = orders();
-        View row = row(orderList(screen), orderAt(screen, "609"));
+        View row = app.row(orderList(screen), orderAt(screen, "609"));
         assertEquals(View.GONE, row.findViewById(R.id.tv_item_shop_order_pay_money).getVisibility());
         row.findViewById(R.id.tv_item_shop_order_back_money).performClick();
         BackMoneyAppayActivity refund = app.runUntil(BackMoneyAppayActivity.class, 1000);

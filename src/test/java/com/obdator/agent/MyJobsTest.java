@@ -1,5 +1,6 @@
 package com.obdator.agent;
 
+import static com.obdator.agent.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -287,10 +288,6 @@ public class MyJobsTest {
 
     private static String page(Activity web) {
         return ((WebEntity) web.getIntent().getParcelableExtra("WebUrl")).getUrl();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static <V extends View> V find(View v, Class<V> cls) {

@@ -1,8 +1,8 @@
 package com.obdator.agent;
 
+import static com.obdator.agent.AppDriver.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -75,26 +75,14 @@ public class ReminderJobsTest {
         RecyclerView list = tab(screen, tab);
         List<String> rows = new ArrayList<>();
         int count = list.getAdapter().getItemCount();
-        if (count == 1 && row(list, 0).findViewById(R.id.tv_item_baoxian_info_cph) == null) return rows; // the empty view
+        if (count == 1 && app.row(list, 0).findViewById(R.id.tv_item_baoxian_info_cph) == null) return rows; // the empty view
         for (int i = 0; i < count; i++) {
-            View row = row(list, i);
+            View row = app.row(list, i);
             rows.add(text(row, R.id.tv_item_baoxian_info_name) + "|" + text(row, R.id.tv_item_baoxian_info_cph) + "|"
                     + text(row, R.id.tv_item_baoxian_info_chuli) + "|" + text(row, R.id.tv_item_baoxian_info_syxto) + "|"
                     + text(row, R.id.tv_item_baoxian_info_jqxto));
         }
         return rows;
-    }
-
-    private View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        app.run(50);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -103,7 +91,7 @@ public class ReminderJobsTest {
         List<String> all = rows(screen, ALL);
         assertTrue(all.toString(), all.stream().anyMatch(r -> r.startsWith("刘洋|京N3X217|")));
         String first = all.get(0);
-        row(tab(screen, ALL), 0).performClick();
+        app.row(tab(screen, ALL), 0).performClick();
         View info = app.runUntil(ExpireReminderInfoActivity.class, 1000).getWindow().getDecorView();
         String[] cells = first.split("\\|");
         assertEquals(cells[0], text(info, R.id.tv_activity_expire_reminder_info_personname));
@@ -132,7 +120,7 @@ public class ReminderJobsTest {
         assertEquals(all.size(), pending.size() + handled.size());
         assertTrue(all.containsAll(pending) && all.containsAll(handled));
 
-        row(tab(screen, HANDLED), 0).performClick();
+        app.row(tab(screen, HANDLED), 0).performClick();
         ExpireReminderInfoActivity info = app.runUntil(ExpireReminderInfoActivity.class, 1000);
         assertEquals(View.INVISIBLE, info.findViewById(R.id.bt_activity_expire_reminder_info_bjwyd).getVisibility());
     }
@@ -164,7 +152,7 @@ public class ReminderJobsTest {
         List<String> pending = rows(screen, PENDING);
         int last = pending.size() - 1;
         String plate = pending.get(last).split("\\|")[1];
-        row(tab(screen, PENDING), last).performClick();
+        app.row(tab(screen, PENDING), last).performClick();
         ExpireReminderInfoActivity info = app.runUntil(ExpireReminderInfoActivity.class, 1000);
         View mark = info.findViewById(R.id.bt_activity_expire_reminder_info_bjwyd);
         assertEquals(View.VISIBLE, mark.getVisibility());
