@@ -238,6 +238,10 @@ public class ClientJobsTest {
         app.await(() -> "吴敏".equals(text(detail, R.id.tv_activity_user_info_name)));
         // A client with a credit code has no birthday, gender or WeChat rows.
         assertEquals(View.GONE, detail.findViewById(R.id.ll_sr).getVisibility());
+        // A pull-down reloads the client; with no next page of service records the refresh still ends.
+        android.view.ViewGroup layout = detail.findViewById(R.id.smart_activity_user_info);
+        app.pull(layout, 1);
+        app.awaitRefreshDone(layout.getChildAt(1));
     }
 
     @Test

@@ -43,9 +43,9 @@ public class CouponJobsTest {
         CarSecuritiesActivity screen = app.runUntil(CarSecuritiesActivity.class, 1000);
         ((EditText) screen.findViewById(R.id.et_search)).setText(code);
         screen.findViewById(R.id.tv_exchange).performClick();
-        // a code that works fills the list; one that doesn't hides the list's refresh layout
-        app.await(() -> !screen.carSecuritiesAdapter.getData().isEmpty()
-                || screen.findViewById(R.id.refresh_layout).getVisibility() == View.GONE);
+        // a code that works fills the list; one that doesn't leaves the empty view of a first visit, so its answer is given time
+        if (code.equals("NOSUCH")) app.settle(1000);
+        else app.await(() -> !screen.carSecuritiesAdapter.getData().isEmpty());
         return screen;
     }
 
@@ -70,6 +70,7 @@ public class CouponJobsTest {
         CarSecuritiesActivity screen = couponScreen(" CFQ2024 ");
         CarSecuritiesAdapter adapter = screen.carSecuritiesAdapter;
         assertEquals(3, adapter.getData().size()); // the ended 国庆洗车券 is not offered
+        assertTrue(screen.findViewById(R.id.rv_listview).isShown()); // a first visit's search shows its list
         int at = position(adapter, 401);
         View first = app.row(screen.findViewById(R.id.rv_listview), at);
         assertEquals("精洗满100减20", text(first, R.id.tv_title));

@@ -24,7 +24,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,7 +65,7 @@ import java.util.Map;
 
 /** J06-J08, J11-J13: the home tab (city, quote, non-motor products, order pages) and the renewal customers, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {HomeJobsTest.DeviceGeocoder.class, HomeJobsTest.NullTextToast.class})
+@Config(shadows = HomeJobsTest.DeviceGeocoder.class)
 public class HomeJobsTest {
     private final AppDriver app = new AppDriver();
     private static final String API = "http://api.stage-alpha.example";
@@ -88,15 +87,6 @@ public class HomeJobsTest {
             List<Address> found = new ArrayList<>();
             if (at != null && at.getLatitude() == latitude && at.getLongitude() == longitude) found.add(address);
             return found;
-        }
-    }
-
-    /** Android makes a toast of null text (BaseFragment.ShowToast does so first); Robolectric's shadow would read the null. */
-    @Implements(Toast.class)
-    public static class NullTextToast extends ShadowToast {
-        @Implementation
-        protected static Toast makeText(Context context, CharSequence text, int duration) {
-            return ShadowToast.makeText(context, text == null ? "" : text, duration);
         }
     }
 

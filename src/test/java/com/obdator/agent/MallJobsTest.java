@@ -218,6 +218,14 @@ public class MallJobsTest {
         list.scrollBy(0, 100000);
         app.settle(500);
         assertEquals(sum, orderRows(screen).size());
+        // Rows reused while scrolling show the buttons of their own order's status.
+        for (int i = 0; i < sum; i++) {
+            View row = app.row(list, i);
+            int status = orderRows(screen).get(i).getStatus();
+            String id = orderRows(screen).get(i).getId();
+            if (status == 5) assertTrue(id, row.findViewById(R.id.tv_item_shop_order_pay_money).isShown() && row.findViewById(R.id.tv_item_shop_order_cancel_money).isShown());
+            if (status == 10) assertTrue(id, row.findViewById(R.id.tv_item_shop_order_back_money).isShown());
+        }
     }
 
     // ---------------------------------------------------------------- J26 order detail

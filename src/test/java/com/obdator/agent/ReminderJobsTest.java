@@ -144,6 +144,14 @@ public class ReminderJobsTest {
 
         refresh.autoRefresh();
         app.await(() -> list.getAdapter().getItemCount() == 10);
+
+        // Back from a row's detail the pager is set anew: the tab starts at its first page, not where load-more left it.
+        scrollToEnd(list);
+        app.await(() -> list.getAdapter().getItemCount() == 12);
+        app.row(list, 0).performClick();
+        app.runUntil(ExpireReminderInfoActivity.class, 1000).finish();
+        app.runUntil(ExpireReminderActivity.class, 1000);
+        app.await(() -> rows(screen, ALL).equals(all.subList(0, 10)));
     }
 
     @Test

@@ -167,6 +167,7 @@ class UserInfoActivity:BaseActivity(), View.OnClickListener {
         // throws.
         if (!bean.servicePage.hasNext!!.toBoolean()){
             bind.smartActivityUserInfo.finishLoadMoreWithNoMoreData()
+            bind.smartActivityUserInfo.finishRefresh()
         }else{
             bind.smartActivityUserInfo.finishLoadMore()
             bind.smartActivityUserInfo.finishRefresh()

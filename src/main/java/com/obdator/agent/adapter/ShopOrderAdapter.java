@@ -43,7 +43,9 @@ public class ShopOrderAdapter extends BaseQuickAdapter<MyOderEntity.DataBeanX.Da
             helper.setText(R.id.tv_item_shop_order_true_money, "实付款：¥" + item.getLastPayMoney());
             // Status 5 hides the back-money button and wires cancel and pay. Status 10 hides
             // cancel and pay and wires back-money. Status 30, 100 and any other code hide the
-            // whole button row.
+            // whole button row. A reused row first shows them all again.
+            helper.setGone(R.id.ll_item_shop_order_button, true).setGone(R.id.tv_item_shop_order_cancel_money, true)
+                    .setGone(R.id.tv_item_shop_order_pay_money, true).setGone(R.id.tv_item_shop_order_back_money, true);
             switch (item.getStatus()){
                 case 5:
                     helper.setGone(R.id.tv_item_shop_order_back_money,false);

@@ -113,9 +113,7 @@ public class BaseFragment extends Fragment implements SensorEventListener {
      */
     public void ShowToast(String message) {
         if (mToast == null) {
-            // Created with null text; the message is set on the next line.
-            mToast = Toast.makeText(getActivity(), null, Toast.LENGTH_SHORT);
-            mToast.setText(message);
+            mToast = Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT);
         } else {
             mToast.setText(message);
         }

@@ -56,6 +56,7 @@ public class AllExpireReminderFragment extends BaseFragment {
         adapter = new ExpirReminderListAdapter(Alllistdata);
         bind.recyActivityExpireReminder.setAdapter(adapter);
 
+        curentPage = 1;
         initData(curentPage,"");
         initListener();
     }

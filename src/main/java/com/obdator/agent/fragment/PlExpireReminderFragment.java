@@ -55,6 +55,7 @@ public class PlExpireReminderFragment extends Fragment {
         adapter = new ExpirReminderListAdapter(Alllistdata);
         bind.recyActivityExpireReminder.setAdapter(adapter);
 
+        curentPage = 1;
         initData(curentPage,"1");
         initListener();
     }

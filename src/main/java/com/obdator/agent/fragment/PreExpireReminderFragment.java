@@ -56,6 +56,7 @@ public class PreExpireReminderFragment extends Fragment {
         adapter = new ExpirReminderListAdapter(Alllistdata);
         bind.recyActivityExpireReminder.setAdapter(adapter);
 
+        curentPage = 1;
         initData(curentPage,"0");
         initListener();
     }

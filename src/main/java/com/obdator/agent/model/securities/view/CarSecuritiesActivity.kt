@@ -90,7 +90,7 @@ class CarSecuritiesActivity : BaseActivity(), CarSecuritiesAdapter.CarSecuClick 
             bind.etSearch.setText(quickGetCode)
             refesh()
         } else {
-            bind.rvListview.visibility = View.GONE
+            bind.refreshLayout.visibility = View.GONE
             bind.llEmpty.visibility = View.VISIBLE
         }
 
