@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.location.Address;
@@ -216,13 +217,20 @@ public class HomeJobsTest {
         assertEquals("每座最高保额20万，家用车专享", text(first, R.id.tv_item_fcx_list_context));
         assertEquals("99", text(first, R.id.tv_item_fcx_list_money));
         assertEquals("39.9", text(app.row(list, 3), R.id.tv_item_fcx_list_money));
-        // The logo is the product's picture (the placeholder and the error image, the app's default photo, are a shape).
+        // The logo is the product's picture, not the placeholder (the placeholder and the error image, the app's
+        // default photo, are a plain grey image: its middle pixel tells it apart).
         ImageView logo = first.findViewById(R.id.img_item_fcx_list_photo);
-        app.await(() -> logo.getDrawable() instanceof BitmapDrawable);
+        Bitmap photo = ((BitmapDrawable) logo.getContext().getDrawable(R.drawable.image_default)).getBitmap();
+        int grey = photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 2);
+        app.await(() -> logo.getDrawable() instanceof BitmapDrawable && middle(((BitmapDrawable) logo.getDrawable()).getBitmap()) != grey);
         app.row(list, 2).findViewById(R.id.tv_item_fcx_list_toub).performClick();
         WebEntity page = web();
         assertEquals("http://portal.stage-alpha.example/front_insb/#/noncar/detail?prdId=3", page.getUrl());
         assertEquals("非车险", page.getTitle());
+    }
+
+    private static int middle(Bitmap bitmap) {
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     // ---------------------------------------------------------------- J11 / J12 order pages
