@@ -64,8 +64,14 @@ public class ClientJobsTest {
         assertEquals("C", rows.get(chen).getSuspensionTag());
         assertEquals("13911110006", text(app.row(rv, chen), R.id.tv_item_txl_phone));
         assertEquals("沪B66K88", text(app.row(rv, chen), R.id.tv_item_txl_cph));
-        // Touching the index bar's last letter shows it and brings its section into view.
+        // The index bar lies beside the rows, not over their text.
         View bar = tab.findViewById(R.id.indexBar);
+        View phone = app.row(rv, chen).findViewById(R.id.tv_item_txl_phone);
+        int[] at = new int[2], barAt = new int[2];
+        phone.getLocationInWindow(at);
+        bar.getLocationInWindow(barAt);
+        assertTrue(at[0] + phone.getWidth() + " > " + barAt[0], at[0] + phone.getWidth() <= barAt[0]);
+        // Touching the index bar's last letter shows it and brings its section into view.
         touch(bar, MotionEvent.ACTION_DOWN, bar.getHeight() - 2);
         String last = rows.get(rows.size() - 1).getSuspensionTag();
         assertEquals(last, text(tab, R.id.tvSideBarHint));

@@ -258,6 +258,7 @@ public class MallJobsTest {
         assertEquals(View.GONE, info.findViewById(R.id.tv_activity_shop_order_info_order_pay).getVisibility());
         View line = app.row(info.findViewById(R.id.recy_activity_shop_order_info_shop_list), 0);
         assertEquals("无骨雨刮器 一对", text(line, R.id.tv_item_shop_order_item_info_context));
+        assertEquals("", text(line, R.id.tv_item_shop_order_item_info_jz1) + text(line, R.id.tv_item_shop_order_item_info_jz)); // no total it isn't given
         line.findViewById(R.id.tv_item_shop_order_item_info_logistics_copy).performClick();
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("SF1402318865520", clip.getPrimaryClip().getItemAt(0).getText().toString());
@@ -333,6 +334,7 @@ public class MallJobsTest {
         assertEquals("雨季出行包", text(pack, R.id.edit_item_gift_group_name));
         assertEquals("¥140.8", text(pack, R.id.tv_item_gift_group_jg));
         assertEquals("X2", text(good(pack, 1), R.id.tv_item_gift_group_item_counttop));
+        assertTrue(good(pack, 1).findViewById(R.id.tv_item_gift_group_item_counttop).isShown());
         String cart = buy(pack.findViewById(R.id.tv_item_gift_group_pay));
         assertTrue(cart, cart.matches(".*&cartItemIds=\\d+,\\d+&source=app"));
     }
@@ -342,7 +344,9 @@ public class MallJobsTest {
         GiftGroupActivity screen = packs();
         View pack = pack(screen, "704");
         assertEquals(View.VISIBLE, pack.findViewById(R.id.ll_item_gift_group_null).getVisibility());
-        pack.findViewById(R.id.tv_item_gift_group_clear).performClick();
+        View gone = app.row(pack.findViewById(R.id.recy_item_gift_group_null), 0); // a good no longer sold: photo and name
+        assertTrue(gone.findViewById(R.id.img_item_gift_group_item_photo).isShown() && gone.findViewById(R.id.img_item_gift_group_item_name).isShown());
+        assertTrue(tap(pack, "清空"));
         app.await(() -> "清空成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, pack.findViewById(R.id.ll_item_gift_group_null).getVisibility());
         screen.finish();
@@ -359,6 +363,7 @@ public class MallJobsTest {
         GiftGroupActivity list = packs();
         GiftGroupActivity screen = edit(list, "705");
         View pack = pack(screen, "705");
+        assertTrue(good(pack, 0).findViewById(R.id.ll_item_gift_group_item_countadd_re).isShown());
         good(pack, 0).findViewById(R.id.img_item_gift_group_item_add).performClick();
         good(pack, 1).findViewById(R.id.img_item_gift_group_item_remove).performClick();
         assertEquals("2", text(good(pack, 0), R.id.tv_item_gift_group_item_count));

@@ -303,6 +303,7 @@ public class ScanClaimsJobsTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         PreviewActivity preview = app.runUntil(PreviewActivity.class, 1000);
+        assertEquals(preview.getResources().getDisplayMetrics().widthPixels, preview.findViewById(R.id.img_activity_preview).getWidth()); // the photo across the screen
         preview.findViewById(R.id.bt_activity_preview_save).performClick();
         app.await(() -> app.current() == scan);
     }
