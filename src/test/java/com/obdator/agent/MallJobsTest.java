@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -172,6 +173,14 @@ public class MallJobsTest {
         return shadowOf(store).getLastLoadedUrl();
     }
 
+    /** Opens a goods page from its row and closes it again, as a user looking at the goods before buying does. */
+    private void look(View goods) {
+        Activity from = app.current();
+        goods.performClick();
+        app.runUntil(WebActivity.class, 1000).finish();
+        app.await(() -> app.current() == from);
+    }
+
     // ---------------------------------------------------------------- J25 orders
 
     @Test
@@ -263,6 +272,7 @@ public class MallJobsTest {
         ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("SF1402318865520", clip.getPrimaryClip().getItemAt(0).getText().toString());
         app.await(() -> "单号已复制:SF1402318865520".equals(ShadowToast.getTextOfLatestToast()));
+        look(line); // another web page: the re-buy's cart still goes to the mall tab
 
         info.findViewById(R.id.tv_activity_shop_order_info_order_back).performClick();
         BackMoneyAppayActivity refund = app.runUntil(BackMoneyAppayActivity.class, 1000);
@@ -335,6 +345,7 @@ public class MallJobsTest {
         assertEquals("¥140.8", text(pack, R.id.tv_item_gift_group_jg));
         assertEquals("X2", text(good(pack, 1), R.id.tv_item_gift_group_item_counttop));
         assertTrue(good(pack, 1).findViewById(R.id.tv_item_gift_group_item_counttop).isShown());
+        look(good(pack, 1));
         String cart = buy(pack.findViewById(R.id.tv_item_gift_group_pay));
         assertTrue(cart, cart.matches(".*&cartItemIds=\\d+,\\d+&source=app"));
     }

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.obdator.agent.AndroidInterface;
+import com.obdator.agent.fragment.StoreFragment;
 import com.just.agentweb.AgentWeb;
 
 /**
@@ -20,7 +21,7 @@ public class WebViewUtil {
     /** The web view built by the last initWebView. */
     public AgentWeb mAgentWeb;
 
-    /** The last built web view before/between loads; go(url) loads another address in it. */
+    /** The mall's web view (StoreFragment's), kept when other web pages are built; go(url) loads another address in it. */
     public AgentWeb.PreAgentWeb mPreAgentWebs;
 
     private AndroidInterface jsAndAndroid;
@@ -32,9 +33,10 @@ public class WebViewUtil {
 
     /**
      * Adds a WebView filling parent, exposes AndroidInterface as window.android, routes file inputs to callback,
-     * loads url; returns this (mAgentWeb, mPreAgentWebs and getJsAndAndroid() now refer to the new web view).
+     * loads url; returns this (mAgentWeb and getJsAndAndroid() now refer to the new web view, mPreAgentWebs too if it is the mall's).
      */
     public WebViewUtil initWebView(Fragment fragment, LinearLayout parent, String url, MyWebChromeClient.CallPicAndGallery callback) {
+        AgentWeb.PreAgentWeb mall = mPreAgentWebs;
         mPreAgentWebs = AgentWeb.with(fragment)
                 .setAgentWebParent(parent, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .setWebChromeClient(new MyWebChromeClient(callback))
@@ -43,6 +45,7 @@ public class WebViewUtil {
         jsAndAndroid = new AndroidInterface(mAgentWeb, fragment, callback);
         mAgentWeb.getJsInterfaceHolder().addJavaObject(JS_NAME, jsAndAndroid);
         mPreAgentWebs.go(url);
+        if (!(fragment instanceof StoreFragment)) mPreAgentWebs = mall;
         return this;
     }
 
