@@ -13,9 +13,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.location.Address;
-import android.location.Geocoder;
-import android.location.Location;
 import android.location.LocationManager;
 import android.util.Base64;
 import android.view.View;
@@ -50,9 +47,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -61,41 +55,18 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 /** J06-J08, J11-J13: the home tab (city, quote, non-motor products, order pages) and the renewal customers, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HomeJobsTest.DeviceGeocoder.class)
 public class HomeJobsTest {
     private final AppDriver app = new AppDriver();
     private static final String API = "http://api.stage-alpha.example";
     private static final List<String> CITIES = Arrays.asList("北京市", "天津市", "石家庄市", "保定市", "上海市", "杭州市", "广州市", "深圳市");
 
-    /** The device's geocoder: the address of the one fed position (Robolectric's own geocoder answers nothing). */
-    @Implements(Geocoder.class)
-    public static class DeviceGeocoder {
-        static Location at;
-        static Address address;
-
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            List<Address> found = new ArrayList<>();
-            if (at != null && at.getLatitude() == latitude && at.getLongitude() == longitude) found.add(address);
-            return found;
-        }
-    }
-
     private boolean locatedBefore;
     private com.amap.api.location.AMapLocation locationBefore;
     private ObdatorCityEntity.DataBean.CitiesBean cityBefore;
-
-    private Location fix;
 
     /** The device stands in Hangzhou, with location permitted and GPS on. */
     @Before
@@ -104,21 +75,11 @@ public class HomeJobsTest {
         locationBefore = UCApplication.aMapLocation;
         cityBefore = Contect.addRessEntity;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(30.2741);
-        fix.setLongitude(120.1551);
-        fix.setTime(System.currentTimeMillis());
-        Address a = new Address(Locale.SIMPLIFIED_CHINESE);
-        a.setAdminArea("浙江省");
-        a.setLocality("杭州市");
-        a.setAddressLine(0, "浙江省杭州市西湖区文三路90号");
-        DeviceGeocoder.at = fix;
-        DeviceGeocoder.address = a;
         shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        // The app's start-up request, begun with the application, takes the driver's fix (a place this geocoder
-        // does not know); when the user opens the app, the device is in Hangzhou.
+        // The app's start-up request, begun with the application, takes the driver's fix (Beijing); when the user
+        // opens the app, the device is in Hangzhou, and the device's geocoder (the driver's) names the city.
         app.await(() -> shadowOf(locationManager()).getLocationUpdateListeners().isEmpty());
-        shadowOf(locationManager()).simulateLocation(fix);
+        AppDriver.standAt(30.2741, 120.1551, "杭州市", "浙江省杭州市西湖区文三路90号");
     }
 
     private static LocationManager locationManager() {
