@@ -379,6 +379,8 @@ public class MallJobsTest {
         good(pack, 1).findViewById(R.id.img_item_gift_group_item_remove).performClick();
         assertEquals("2", text(good(pack, 0), R.id.tv_item_gift_group_item_count));
         assertEquals("1", text(good(pack, 1), R.id.tv_item_gift_group_item_count));
+        String price = text(pack, R.id.tv_item_gift_group_jg);
+        ((TextView) pack.findViewById(R.id.edit_item_gift_group_name)).setText("冬日关怀包");
         pack.findViewById(R.id.tv_item_gift_group_pay).performClick();
         app.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         app.runUntil(GiftGroupActivity.class, 1000);
@@ -387,6 +389,8 @@ public class MallJobsTest {
         View shown = pack(list, "705");
         assertEquals("X2", text(good(shown, 0), R.id.tv_item_gift_group_item_counttop));
         assertEquals("X1", text(good(shown, 1), R.id.tv_item_gift_group_item_counttop));
+        assertEquals("冬日关怀包", text(shown, R.id.edit_item_gift_group_name));
+        assertEquals(price, text(shown, R.id.tv_item_gift_group_jg)); // the adjust screen's running price is the saved one
     }
 
     @Test
@@ -417,7 +421,7 @@ public class MallJobsTest {
         View first = good(pack, 0);
         first.findViewById(R.id.img_item_gift_group_item_add).performClick();
         assertEquals("2", text(first, R.id.tv_item_gift_group_item_count));
-        assertEquals("¥827.0", text(pack, R.id.tv_item_gift_group_jg)); // + its price
+        assertEquals("¥906.0", text(pack, R.id.tv_item_gift_group_jg)); // + its actual price
         first.findViewById(R.id.img_item_gift_group_item_remove).performClick();
         first.findViewById(R.id.img_item_gift_group_item_remove).performClick();
         assertEquals("1", text(first, R.id.tv_item_gift_group_item_count));

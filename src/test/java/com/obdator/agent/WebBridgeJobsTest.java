@@ -107,6 +107,10 @@ public class WebBridgeJobsTest {
         assertTrue(cart, cart.matches(".*&cartItemIds=\\d+&source=app"));
         assertEquals(HttpContect.getShopingCar(cart.replaceAll(".*cartItemIds=(\\d+).*", "$1")), cart);
         assertEquals(1, ((ViewPager) main.findViewById(R.id.viewpage_activity_main)).getCurrentItem());
+
+        page(store, b -> b.JSJumpToMallOrderDetail("{\"goodsOrderId\":\"999999\"}")); // an order the backend refuses
+        app.await(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        app.await(() -> app.current() == main);
     }
 
     // ---------------------------------------------------------------- J44 web pages

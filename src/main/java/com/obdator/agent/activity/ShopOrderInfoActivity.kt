@@ -77,12 +77,11 @@ class ShopOrderInfoActivity : BaseActivity(), View.OnClickListener{
             object : HttpResCallback<OrderInfoEntity> {
                 override fun onSuccess(id: Int, data: OrderInfoEntity) {
                     if (data.resp_code == 0) {
-
+                        initData(data)
                     } else {
                         ShowToast(data.resp_msg)
                         finish()
                     }
-                    initData(data)
                 }
 
                 override fun onFailure(id: Int, message: String?) {

@@ -2,6 +2,7 @@ package com.obdator.agent.adapter;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -91,14 +92,14 @@ public class GiftGroupAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.D
                         sub(itemBean);
                         break;
                     case 2:
-                        // Callback kind 2 adds the item's initial and market price to the group
+                        // Callback kind 2 adds the item's actual and market price to the group
                         // totals, and kind 1 subtracts them. Any other kind also subtracts but
                         // returns before iCell is called. The label is written from the new sum
                         // before the bean is updated, so both must use the same sum.
-                        double actualPriceCount = bean.getActualPriceCount() + itemBean.getInitialPrice();
+                        double actualPriceCount = bean.getActualPriceCount() + itemBean.getActualPrice();
                         baseViewHolder.setText(R.id.tv_item_gift_group_jz, "价值:" + DoubleUtile.divide(bean.getMarketPriceCount() + itemBean.getMarketPrice(), 1, 2) + "   购买价格:");
                         baseViewHolder.setText(R.id.tv_item_gift_group_jg, "¥" + DoubleUtile.divide(actualPriceCount, 1, 2));
-                        bean.setActualPriceCount(bean.getActualPriceCount() + itemBean.getInitialPrice());
+                        bean.setActualPriceCount(bean.getActualPriceCount() + itemBean.getActualPrice());
                         bean.setMarketPriceCount(bean.getMarketPriceCount() + itemBean.getMarketPrice());
                         break;
                     default:
@@ -109,10 +110,10 @@ public class GiftGroupAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.D
             }
 
             private void sub(FindAllWithDetailEntity.DataBean.NormalListBean itemBean) {
-                double actualPriceCount = bean.getActualPriceCount() - itemBean.getInitialPrice();
+                double actualPriceCount = bean.getActualPriceCount() - itemBean.getActualPrice();
                 baseViewHolder.setText(R.id.tv_item_gift_group_jz, "价值:" + DoubleUtile.divide(bean.getMarketPriceCount() - itemBean.getMarketPrice(), 1, 2) + "   购买价格:");
                 baseViewHolder.setText(R.id.tv_item_gift_group_jg, "¥" + DoubleUtile.divide(actualPriceCount, 1, 2));
-                bean.setActualPriceCount(bean.getActualPriceCount() - itemBean.getInitialPrice());
+                bean.setActualPriceCount(bean.getActualPriceCount() - itemBean.getActualPrice());
                 bean.setMarketPriceCount(bean.getMarketPriceCount() - itemBean.getMarketPrice());
             }
         });
@@ -608,7 +609,7 @@ public class GiftGroupAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.D
         if (acountPrice == 0 && mouncountPrice == 0) {
             HttpUrlManager.getInstance().deleteShopGroup(bean.getId(), null);
         }
-        HttpUrlManager.getInstance().updateShop(Long.parseLong(bean.getId()), bean.getGiftPackName(), dataList, new HttpResCallback<RequestEntity>() {
+        HttpUrlManager.getInstance().updateShop(Long.parseLong(bean.getId()), ((EditText) baseViewHolder.getView(R.id.edit_item_gift_group_name)).getText().toString(), dataList, new HttpResCallback<RequestEntity>() {
             @Override
             public void onSuccess(int mes, RequestEntity result) {
                 if (result.getResp_code() == 0) {
