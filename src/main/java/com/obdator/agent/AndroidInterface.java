@@ -29,6 +29,7 @@ import com.obdator.agent.utiles.MapUtiles;
 import com.obdator.agent.utiles.MyWebChromeClient;
 import com.obdator.agent.utiles.PhotoUtile;
 import com.obdator.agent.utiles.ShareUtiles;
+import com.obdator.agent.utiles.ToastUtil;
 import com.obdator.agent.wxapi.WXPayUtile;
 import com.just.agentweb.AgentWeb;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -341,7 +342,8 @@ public class AndroidInterface {
 
     /**
      * Timestamp of the last logout attempt, used as a 15000 ms throttle. It is set before the
-     * request, so a failed logout also blocks retries. A call at t+10 s is ignored; one at t+16 s
+     * request and cleared when the logout fails, so a failed logout does not block retries. A call
+     * at t+10 s is ignored; one at t+16 s
      * proceeds.
      */
     static Long tt = 0l;
@@ -363,7 +365,8 @@ public class AndroidInterface {
 
                 @Override
                 public void onFailure(int statusCode, String err) {
-
+                    tt = 0l;
+                    ToastUtil.getInstance().showToast("退出登录失败");
                 }
             });
         }
