@@ -135,10 +135,9 @@ class AddClientActivity : BaseActivity(), View.OnClickListener {
                     text = text.uppercase(Locale.getDefault())
                     // A valid ID card number carries the birthday and the gender
                     if (!TextUtils.isEmpty(text) && CheckIdCardUtile.check(text)) {
-                        // The skip keys off the loaded customer's idType, not the type currently
-                        // picked. Customers saved with "6" never get the birthday and gender
-                        // filled in from the number.
-                        if (!"6".equals(das?.idType)) {
+                        // The skip keys off the type currently picked. Only the ID card type gets
+                        // the birthday and gender filled in from the number.
+                        if (bind.tvActivityAddclientUsertype.text.toString().equals("身份证")) {
                             // Reads the 18-character ID layout. Characters 6-13 are yyyyMMdd, so
                             // digits "19900101" there become "1990-01-01". The 17th character
                             // (index 16) gives the gender: odd means male, even means female.
@@ -235,9 +234,9 @@ class AddClientActivity : BaseActivity(), View.OnClickListener {
                 ToastUtil.getInstance().showToast("请填写名称")
                 return
             }
-            // Rejected only when the length is not 11 and IsTelephone also fails, so any
-            // 11-character value passes. Dashes are stripped first.
-            if (phone.length != 11 && !StringUtils.IsTelephone(phone)) {
+            // Accepted as 11 digits (a mobile number) or as a number that IsTelephone accepts.
+            // Dashes are stripped first.
+            if (!(phone.length == 11 && phone.all { it.isDigit() }) && !StringUtils.IsTelephone(phone)) {
                 ShowToast("请输入正确的手机号")
                 bind.editActivityAddclientPhone.error="请输入正确的手机号"
                 return
@@ -245,7 +244,7 @@ class AddClientActivity : BaseActivity(), View.OnClickListener {
             // Same rules as the focus check, repeated because saving can happen without focus ever
             // leaving the number field.
             if(bind.tvActivityAddclientUsertype.text.equals("身份证")){
-                if (!TextUtils.isEmpty(idcardnum) && !CheckIdCardUtile.check(idcardnum)){
+                if (!TextUtils.isEmpty(idcardnum) && !CheckIdCardUtile.check(idcardnum.uppercase(Locale.getDefault()))){
                     bind.editActivityAddclientIdcardnum.error = "证件号码有误"
                     ToastUtil.getInstance().showToast("证件号码有误")
                     return
