@@ -90,15 +90,20 @@ class AutoInsuranceClaimsActivity : BaseActivity() {
                             bind.acAutoClaimsSmartrefresh.finishRefresh()
                             bind.acAutoClaimsSmartrefresh.finishLoadMore()
                         } else {
+                            bind.acAutoClaimsSmartrefresh.finishRefresh()
                             bind.acAutoClaimsSmartrefresh.finishLoadMoreWithNoMoreData()
                         }
                     } else {
+                        bind.acAutoClaimsSmartrefresh.finishRefresh()
                         bind.acAutoClaimsSmartrefresh.finishLoadMoreWithNoMoreData()
                     }
                 }
 
                 // Failure stops both spinners and keeps the rows already shown.
                 override fun onFailure(code: Int, error: String?) {
+                    if (currentPage > 1 && currentPage == CurrentPage) {
+                        CurrentPage = currentPage - 1
+                    }
                     bind.acAutoClaimsSmartrefresh.finishRefresh()
                     bind.acAutoClaimsSmartrefresh.finishLoadMore()
                 }
