@@ -104,7 +104,8 @@ class BackMoneyAppayActivity : BaseActivity() {
                     bind.rbActivityBackMoneyAppay4.id -> result = bind.rbActivityBackMoneyAppay4.text.toString()
                 }
                 // OrderInfo is assigned only in a successful load callback, and reading an unset
-                // lateinit throws, so this needs that load to have finished.
+                // lateinit throws, so nothing is sent until that load has finished.
+                if (!this@BackMoneyAppayActivity::OrderInfo.isInitialized) return
                 HttpUrlManager.getInstance().userOrderBack(OrderInfo.data.id.toLong(), result , object : HttpResCallback<RequestEntity> {
                     override fun onSuccess(i: Int, result: RequestEntity) {
                         if (result.resp_code == 0) {
