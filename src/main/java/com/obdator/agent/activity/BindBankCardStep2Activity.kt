@@ -26,6 +26,11 @@ class BindBankCardStep2Activity : BaseActivity(), View.OnClickListener {
         countDownTime = MyCount(6000, 1000, this)
     }
 
+    override fun onDestroy() {
+        countDownTime.cancel()
+        super.onDestroy()
+    }
+
     override fun onClick(v: View?) {
         when (v) {
             bind.tvActivityBindBankCardingGetyzmStep2 -> {
