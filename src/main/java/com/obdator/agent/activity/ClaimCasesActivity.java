@@ -138,11 +138,10 @@ public class ClaimCasesActivity extends BaseActivity implements View.OnClickList
         // 数据尚未加载时不弹框
         if (casesEntity == null || casesEntity.getData() == null) return;
 
-        // Reset on every opening. setSelectResult appends to partyId, so ids from an earlier pick
-        // would otherwise pile up.
+        // Reset on every opening. partyId is reset only when the dialog's save runs, because
+        // setSelectResult appends to it and ids from an earlier pick would otherwise pile up.
         adapter = null;
         selectStr = "请选择";
-        partyId = "";
 
         final Dialog dialog = new Dialog(this);
         dialog.setCanceledOnTouchOutside(true);
@@ -187,6 +186,7 @@ public class ClaimCasesActivity extends BaseActivity implements View.OnClickList
             public void onClick(View v) {
                 //设置选中的内容显示
                 posList = adapter.getPosList();
+                partyId = "";
                 setSelectResult();
                 repair.setText(selectStr);
 
@@ -324,7 +324,7 @@ public class ClaimCasesActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onFailure(int code, String msg) {
-
+                ToastUtil.getInstance().showToast("加载失败!");
             }
         });
     }
