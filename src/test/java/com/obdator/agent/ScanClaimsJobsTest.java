@@ -33,7 +33,6 @@ import com.obdator.agent.activity.ScanCarActivity;
 import com.obdator.agent.activity.ScanListActivity;
 import com.obdator.agent.entity.CarSaveEntity;
 import com.obdator.agent.entity.claims.AutoClaimsEntity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -247,16 +246,13 @@ public class ScanClaimsJobsTest {
     }
 
     @Test
-    public void claimsPlateSearchAppliesFromTheNextLoad() {
+    public void claimsPlateSearchReloadsTheShownTab() {
         app.signIn();
         ClaimsActivity claims = (ClaimsActivity) app.open(new Intent(app.current(), ClaimsActivity.class), -1);
         ViewPager pager = claims.findViewById(R.id.viewpage_activity_renewins);
         app.await(() -> dataOf(page(pager)).size() >= 8);
         ((EditText) claims.findViewById(R.id.edt_activity_claims_search)).setText(" 京L6P289 ");
         claims.findViewById(R.id.tv_fragment_client_search).performClick();
-        app.settle(500);
-        assertTrue(dataOf(page(pager)).size() >= 8);
-        ((SmartRefreshLayout) shown(pager).findViewById(R.id.smart_recycle_list)).autoRefresh();
         app.await(() -> dataOf(page(pager)).size() == 2);
         withText(claims.findViewById(R.id.indicator_activity_renewins_indicator), "定损退回").performClick();
         app.run(600);

@@ -85,6 +85,7 @@ class ClaimsActivity : BaseActivity() {
 
                 // The trimmed plate number is only used by requests made after this point.
                 plateNo= bind.edtActivityClaimsSearch.text.toString().trim()
+                smartLayout.get(titleCode[bind.viewpageActivityRenewins.currentItem])?.autoRefresh()
 
             }
 
@@ -141,7 +142,7 @@ class ClaimsActivity : BaseActivity() {
         ): View {
 
             val binda= RecyclelistBinding.inflate(layoutInflater)
-            val view = convertView ?: binda.root;
+            val view = binda.root;
             binda.apply {
 
                 // Each tab's page gets its own counter, captured by the listener and callbacks
