@@ -76,13 +76,13 @@ class GiftGroupActivity : BaseActivity() {
                                         for (temp in cachMap[(bean.id)]!!.normalList) {
                                             if (temp.id == bean.normalList[index].id) {//改变商品的id和新数据的id相同的时候
                                                 val alreadyChangeCount =
-                                                    (cachMap[(bean.id)]!!.normalList[index].goodsNum) - (bean.normalList[index].goodsNum)
+                                                    (temp.goodsNum) - (bean.normalList[index].goodsNum)
                                                 countPricePer =
                                                     countPricePer + (alreadyChangeCount * (bean.normalList[index].marketPrice))
                                                 countPriceBox =
                                                     countPriceBox + (alreadyChangeCount * (bean.normalList[index].actualPrice))
                                                 bean.normalList[index].goodsNum =
-                                                    cachMap[(bean.id)]!!.normalList[index].goodsNum
+                                                    temp.goodsNum
                                             }
                                         }
                                     }
