@@ -91,7 +91,7 @@ class InsuranceOrderActivity : BaseActivity() {
         }
 
         override fun getViewForPage(position: Int, convertView: View?, container: ViewGroup?): View {
-            val binda = RecyclelistBinding.inflate(layoutInflater)
+            val binda = if (convertView == null) RecyclelistBinding.inflate(layoutInflater) else RecyclelistBinding.bind(convertView)
             var view = convertView
             if (null == view) {
                 view = binda.root
