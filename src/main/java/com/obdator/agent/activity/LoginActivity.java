@@ -95,7 +95,7 @@ public class LoginActivity extends BaseActivity implements CompoundButton.OnChec
         if (b) {
             // Checked shows the password as plain text. Unchecked restores the masked text class.
             bind.edittextPassword.setInputType(
-                    InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             bind.edittextPassword.setInputType(
                     InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
