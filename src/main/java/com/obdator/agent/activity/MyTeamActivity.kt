@@ -132,6 +132,8 @@ class MyTeamActivity : AppCompatActivity() {
     private fun searchFromServer(thisPage: Int, keyword: String) {
         HttpUrlManager.getInstance().myTeamQuery(thisPage, keyword, object : HttpResCallback<AutoClaimsEntity> {
             override fun onSuccess(what: Int, result: AutoClaimsEntity?) {
+                // Results for a keyword other than the current search text are dropped.
+                if (keyword != editStr) return
                 var data = result!!.data
                 if (data != null) {
                     // Page 1 replaces the list and any later page is appended, so a refresh never
@@ -144,16 +146,22 @@ class MyTeamActivity : AppCompatActivity() {
                     if (data.hasNext) {
                         refesh.finishRefresh()
                         refesh.finishLoadMore()
-                    } else refesh.finishLoadMoreWithNoMoreData()
-                } else
+                    } else {
+                        refesh.finishRefresh()
+                        refesh.finishLoadMoreWithNoMoreData()
+                    }
+                } else {
+                    refesh.finishRefresh()
                     refesh.finishLoadMoreWithNoMoreData()
+                }
             }
 
-            // On failure, only the loading indicators are stopped; the list and CurrentPage stay
-            // as they were.
+            // On failure, the loading indicators are stopped and a failed later page is stepped
+            // back so it is requested again; the list stays as it was.
             override fun onFailure(what: Int, error: String?) {
                 refesh.finishRefresh()
                 refesh.finishLoadMore()
+                if (thisPage > 1 && keyword == editStr) CurrentPage = thisPage - 1
 
             }
 
