@@ -16,6 +16,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 
 class OutDocumentsEndActivity : BaseActivity() {
     private var CurrentPage = 1
+    private var searchKeyWord = ""
     private lateinit var bind: ActivityOutDocumentsEndBinding
     private lateinit var infoadapter: AddRessPersonInfoAdapter
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -29,7 +30,7 @@ class OutDocumentsEndActivity : BaseActivity() {
     }
 
     private fun initData(currentPage: Int) {
-        searchClient(currentPage, "")
+        searchClient(currentPage, searchKeyWord)
     }
 
     private fun searchClient(currentPage: Int, keyWord: String) {
@@ -49,9 +50,11 @@ class OutDocumentsEndActivity : BaseActivity() {
                         bind.smartActivityOutDocumentEndList.finishRefresh()
                         bind.smartActivityOutDocumentEndList.finishLoadMore()
                     } else {
+                        bind.smartActivityOutDocumentEndList.finishRefresh()
                         bind.smartActivityOutDocumentEndList.finishLoadMoreWithNoMoreData()
                     }
                 } else {
+                    bind.smartActivityOutDocumentEndList.finishRefresh()
                     bind.smartActivityOutDocumentEndList.finishLoadMoreWithNoMoreData()
                 }
             }
@@ -59,6 +62,7 @@ class OutDocumentsEndActivity : BaseActivity() {
             // Both finish calls are made because the failure can follow either a refresh or a
             // load-more.
             override fun onFailure(i: Int, error: String?) {
+                if (currentPage > 1 && CurrentPage == currentPage) CurrentPage = currentPage - 1
                 bind.smartActivityOutDocumentEndList.finishRefresh()
                 bind.smartActivityOutDocumentEndList.finishLoadMore()
             }
@@ -88,7 +92,8 @@ class OutDocumentsEndActivity : BaseActivity() {
                 // Resetting to page 1 makes the search results replace the current list rather
                 // than append to it.
                 CurrentPage=1
-                searchClient(CurrentPage, bind.edtActivityOutDocumentEndSearch.text.toString().trim())
+                searchKeyWord = bind.edtActivityOutDocumentEndSearch.text.toString().trim()
+                searchClient(CurrentPage, searchKeyWord)
             }
 
         })
