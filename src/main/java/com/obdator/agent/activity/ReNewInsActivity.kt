@@ -119,11 +119,7 @@ class ReNewInsActivity:BaseActivity() {
 
         override fun getViewForPage(position: Int, convertView: View?, container: ViewGroup): View? {
             val binda = RecyclelistBinding.inflate(layoutInflater)
-            var convertView1 = convertView
-            if(convertView == null){
-                //对ConvertView进行复用
-                convertView1 = binda.root
-            }
+            val convertView1 = binda.root
             // Each page has its own page counter, shared by that page's refresh, load-more and
             // filter callbacks.
             var currentPage=1
@@ -185,10 +181,9 @@ class ReNewInsActivity:BaseActivity() {
                             binda.tvActivityReneinsEndSort.setTextColor(resources.getColor(R.color.text_org))
                             expireDayStart=s
                             expireDayEnd=cell1
-                            // Passes sortTypes, the value captured when this page was built, not
-                            // the current sortType. It also passes currentPage as it stands rather
-                            // than resetting it to 1.
-                            InitDataPage(currentPage,position+1,s,cell1,sortTypes,infoadapter,binda,object :
+                            // Passes the current sortType and restarts from page 1.
+                            currentPage=1
+                            InitDataPage(currentPage,position+1,s,cell1,sortType,infoadapter,binda,object :
                                 ICell<Int> {
                                 override fun cell(dd: Int) {
                                     currentPage=dd
@@ -243,11 +238,11 @@ class ReNewInsActivity:BaseActivity() {
             binda.smartRecycleList.setOnRefreshLoadMoreListener(object :
                 OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    var expireDayStart1="";var expireDayEnd1="";var sortType1=0
-                    // Only tabs 0 and 1 send the expiry range and sort. Other tabs send empty
-                    // range strings and sort 0.
+                    var expireDayStart1="";var expireDayEnd1="";var sortType1=sortType
+                    // Only tab 0 sends the expiry range. Other tabs send empty range strings
+                    // but still send the shared sortType.
                     when(position){
-                        0 ,1->{
+                        0 ->{
                             expireDayStart1=expireDayStart
                             expireDayEnd1=expireDayEnd
                             sortType1=sortType
@@ -265,10 +260,10 @@ class ReNewInsActivity:BaseActivity() {
 
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     var expireDayStart1="";var expireDayEnd1=""
-                    // Tabs other than 0 and 1 send an empty range but still send the shared
+                    // Tabs other than 0 send an empty range but still send the shared
                     // sortType.
                     when(position){
-                        0 ,1->{
+                        0 ->{
                             expireDayStart1=expireDayStart
                             expireDayEnd1=expireDayEnd
                         }
@@ -311,6 +306,8 @@ class ReNewInsActivity:BaseActivity() {
 
                     override fun onFailure(i: Int, error: String?) {
                         ToastUtil.getInstance().showToast(error)
+                        binda.smartRecycleList.finishRefresh()
+                        binda.smartRecycleList.finishLoadMore()
                         // Hands back position - 1 so the caller's currentPage rolls back. If page
                         // 3 fails, currentPage returns to 2 and the next load-more asks for page 3
                         // again. If page 1 fails, it drops to 0.
