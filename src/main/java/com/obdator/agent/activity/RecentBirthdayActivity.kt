@@ -86,7 +86,7 @@ class RecentBirthdayActivity : BaseActivity() {
 
         override fun getViewForPage(position: Int, convertView: View?, container: ViewGroup): View {
             val binda = RecyclelistBinding.inflate(layoutInflater)
-            val view = convertView ?: binda.root
+            val view = binda.root
 
             binda.llActivityRenewinsSort.visibility= View.GONE
             // Each page keeps its own counter, captured by the refresh listener below. Refresh
@@ -106,7 +106,8 @@ class RecentBirthdayActivity : BaseActivity() {
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    initData(++currentPage,position,binda,adapter)
+                    val page = ++currentPage
+                    initData(page,position,binda,adapter) { if (currentPage == page) currentPage = page - 1 }
                 }
 
             })
@@ -115,7 +116,7 @@ class RecentBirthdayActivity : BaseActivity() {
             return view
         }
 
-        fun initData(i: Int, position: Int, binda: RecyclelistBinding, adapter: RecentBirthdayAdapter) {
+        fun initData(i: Int, position: Int, binda: RecyclelistBinding, adapter: RecentBirthdayAdapter, onFailed: () -> Unit = {}) {
             // The second argument is position + 1, so tab 0 sends 1 and tab 1 sends 2.
             HttpUrlManager.getInstance().CurrentBirthdayQ(i,position+1,
                 object : HttpResCallback<RecentBirthdayEntity> {
@@ -127,16 +128,18 @@ class RecentBirthdayActivity : BaseActivity() {
                         if (java.lang.Boolean.parseBoolean(value)) {
                             binda.smartRecycleList.finishLoadMore()
                             binda.smartRecycleList.finishRefresh()
-                            adapter.setNewData(data.result)
+                            if (i == 1) adapter.setNewData(data.result) else adapter.addData(data.result)
                         }else{
+                            binda.smartRecycleList.finishRefresh()
                             binda.smartRecycleList.finishLoadMoreWithNoMoreData()
-                            adapter.setNewData(data.result)
+                            if (i == 1) adapter.setNewData(data.result) else adapter.addData(data.result)
                         }
                     }
 
                     // Both indicators are stopped so a failed request does not leave the refresh
                     // or load-more spinner running.
                     override fun onFailure(code: Int, msg: String?) {
+                        onFailed()
                         binda.smartRecycleList.finishLoadMore()
                         binda.smartRecycleList.finishRefresh()
                     }
