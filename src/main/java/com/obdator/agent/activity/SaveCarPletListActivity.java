@@ -78,6 +78,9 @@ public class SaveCarPletListActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, String errorMessage) {
+                if (curentPage > 1 && SaveCarPletListActivity.this.curentPage == curentPage) {
+                    SaveCarPletListActivity.this.curentPage = curentPage - 1;
+                }
                 bind.smartActivitySaveCarList.finishLoadMore();
                 bind.smartActivitySaveCarList.finishRefresh();
             }
