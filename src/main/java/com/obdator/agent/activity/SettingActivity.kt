@@ -17,6 +17,7 @@ import com.obdator.agent.utiles.CommonUtils
 import com.obdator.agent.utiles.LogUtils
 import com.obdator.agent.utiles.LubanUtile
 import com.obdator.agent.utiles.PhotoUtile
+import com.obdator.agent.utiles.ToastUtil
 import com.zhihu.matisse.Matisse
 import java.io.File
 import java.util.ArrayList
@@ -55,6 +56,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
 
     private fun initLister() {
         bind.imgActivitySettingPhoto.setOnClickListener(this)
+        bind.tvActivitySettingName.setOnClickListener(this)
         bind.tvActivitySettingPwd.setOnClickListener(this)
         bind.tvActivitySettingLoginout.setOnClickListener(this)
         bind.llActivitySettingYhxy.setOnClickListener(this)
@@ -82,13 +84,13 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
             HttpUrlManager.getInstance().LoginOut(UCApplication.getUserInfo().token, object : HttpResCallback<HttpResultEntity?> {
                 override fun onSuccess(what: Int, result: HttpResultEntity?) {
                     // Every open activity is finished before the login screen starts, so Back
-                    // cannot return to signed-in screens. If logout fails, the user stays here.
+                    // cannot return to signed-in screens. If logout fails, the user stays here and is told so.
                     UCApplication.FinishAllActivity()
                     goToActivity(this@SettingActivity, LoginActivity::class.java)
                 }
 
                 override fun onFailure(what: Int, error: String?) {
-
+                    ToastUtil.getInstance().showToast("退出登录失败")
                 }
             })
         } else if (v == bind.llActivitySettingYhxy) {
@@ -143,6 +145,7 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                 }
 
                 override fun onError(e: Throwable) {
+                    ShowToast(e.message ?: e.toString())
                 }
             })
         }
