@@ -121,7 +121,7 @@ class ShopOrderActivity : BaseActivity() {
 
         override fun getViewForPage(position: Int, convertView: View?, container: ViewGroup): View? {
             val bind = RecyclelistBinding.inflate(layoutInflater)
-            val view = convertView ?: bind.root
+            val view = bind.root
             // Keyed by tab position so search and tab changes can trigger this page's refresh.
             // Rebuilding a page replaces its entry.
             smartLayout[position] = bind.smartRecycleList
@@ -162,6 +162,7 @@ class ShopOrderActivity : BaseActivity() {
                             }
 
                             override fun onFailure(code: Int, error: String) {
+                                currentPage--
                                 refreshLayout.finishLoadMore()
                             }
                         })
