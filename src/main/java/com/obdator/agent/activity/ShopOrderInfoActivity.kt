@@ -121,6 +121,8 @@ class ShopOrderInfoActivity : BaseActivity(), View.OnClickListener{
         // Without a pay time, both the label and the value are hidden so no empty row is left.
         if (dataBean.payTime != null&&!TextUtils.isEmpty(dataBean.payTime)) {
             bind.tvActivityShopOrderInfoPaytime.text = dataBean.payTime
+            bind.tv3.visibility = View.VISIBLE
+            bind.tvActivityShopOrderInfoPaytime.visibility = View.VISIBLE
         } else {
             bind.tv3.visibility = View.GONE
             bind.tvActivityShopOrderInfoPaytime.visibility = View.GONE
@@ -130,6 +132,8 @@ class ShopOrderInfoActivity : BaseActivity(), View.OnClickListener{
         if (dataBean.cancelTime != null&&!TextUtils.isEmpty("" + dataBean.cancelTime)) {
             bind.tvActivityShopOrderInfoAftertime.text =
                 "" + dataBean.cancelTime
+            bind.tv4.visibility = View.VISIBLE
+            bind.tvActivityShopOrderInfoAftertime.visibility = View.VISIBLE
         } else {
             bind.tv4.visibility = View.GONE
             bind.tvActivityShopOrderInfoAftertime.visibility = View.GONE
@@ -137,6 +141,8 @@ class ShopOrderInfoActivity : BaseActivity(), View.OnClickListener{
         if (dataBean.cancelNote != null&&!TextUtils.isEmpty("" + dataBean.cancelNote)) {
             bind.tvActivityShopOrderInfoBacktime.text =
                 "" + dataBean.cancelNote
+            bind.tv5.visibility = View.VISIBLE
+            bind.tvActivityShopOrderInfoBacktime.visibility = View.VISIBLE
         } else {
             bind.tv5.visibility = View.GONE
             bind.tvActivityShopOrderInfoBacktime.visibility = View.GONE
@@ -288,7 +294,7 @@ class ShopOrderInfoActivity : BaseActivity(), View.OnClickListener{
                         }
 
                         override fun onFailure(id: Int, message: String) {
-
+                            ToastUtil.getInstance().showToast(message)
                         }
                     })
             }
