@@ -111,7 +111,7 @@ class UserInfoActivity:BaseActivity(), View.OnClickListener {
         bind.tvActivityUserInfoWechat.text=if (TextUtils.isEmpty(ClientInfoData.wechatNumber)) "--" else ClientInfoData.wechatNumber
         // The area name is joined to the address, and every "/" becomes a space. For example,
         // "A/B/" + "Rd 1" gives "A B Rd 1". Only address is checked for emptiness.
-        bind.tvActivityUserInfoAddress.text= if (TextUtils.isEmpty(ClientInfoData.address)) "--" else (ClientInfoData.areaName+ClientInfoData.address).replace("/"," ")
+        bind.tvActivityUserInfoAddress.text= if (TextUtils.isEmpty(ClientInfoData.address)) "--" else ((ClientInfoData.areaName ?: "")+ClientInfoData.address).replace("/"," ")
         bind.tvActivityUserInfoEmail.text= if (TextUtils.isEmpty(ClientInfoData.email)) "--" else ClientInfoData.email
         bind.tvActivityUserInfoComment.text= if (TextUtils.isEmpty(ClientInfoData.remark)) "--" else ClientInfoData.remark
 
@@ -160,6 +160,8 @@ class UserInfoActivity:BaseActivity(), View.OnClickListener {
 
         if (serviceCodeData.isEmpty()){
             bind.llActivityUserInfoServiceRecode.visibility=View.GONE
+        }else{
+            bind.llActivityUserInfoServiceRecode.visibility=View.VISIBLE
         }
         serviceCodeAdapter.setNewData(serviceCodeData)
 
@@ -238,6 +240,7 @@ class UserInfoActivity:BaseActivity(), View.OnClickListener {
             }
 
             override fun onFailure(i: Int, error: String?) {
+                if (currentPage > 1 && CurrentPage == currentPage) CurrentPage = currentPage - 1
                 ToastUtil.getInstance().showToast(error)
                 bind.smartActivityUserInfo.finishLoadMore()
                 bind.smartActivityUserInfo.finishRefresh()
