@@ -57,13 +57,14 @@ public class WalletActivity extends BaseActivity {
                         intentDat = data.getContent().getPoint() + "";
                     }
                     // initView runs on any successful response, leaving intentDat null when the
-                    // code isn't 1. On failure, initView never runs.
+                    // code isn't 1. On failure, the error is shown and initView still runs.
                     initView();
                 }
 
                 @Override
                 public void onFailure(int statusCode, String errorMessage) {
-
+                    ShowToast(errorMessage);
+                    initView();
                 }
             });
         } else {
@@ -121,13 +122,9 @@ public class WalletActivity extends BaseActivity {
 
         @Override
         public View getViewForPage(int position, View convertView, ViewGroup container) {
-            // A fresh binding is inflated on every call. Its root is returned only when
-            // convertView is null.
+            // A fresh binding is inflated on every call, and its root is returned.
             LayoutWalletBinding walletBinding = LayoutWalletBinding.inflate(LayoutInflater.from(WalletActivity.this));
-            View viewForPage = convertView;
-            if (convertView == null) {
-                viewForPage = walletBinding.getRoot();
-            }
+            View viewForPage = walletBinding.getRoot();
             FoListAdapter foListAdapter = initView(position, walletBinding);
             // A one-element array lets the anonymous listener change the page number. Each page
             // instance keeps its own counter.
@@ -211,6 +208,9 @@ public class WalletActivity extends BaseActivity {
                     }
                     // The balance text is rewritten from intentDat on every successful page load.
                     walletBinding.tvLayoutWalletMoneyCount.setText(intentDat);
+                    if (data.getContent() == null) {
+                        return;
+                    }
                     // Page 1 replaces the list and later pages append to it.
                     if (curentPage == 1) {
                         foListAdapter.setNewData(data.getContent().getList());
@@ -247,7 +247,7 @@ public class WalletActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(int statusCode, String errorMessage) {
-
+                    ShowToast(errorMessage);
                 }
             });
         }
