@@ -93,7 +93,9 @@ public class AddRessPersonInfoAdapter extends BaseQuickAdapter<InsNewClientInfoE
                         if (s.length < 2) {
                             s = item.getServiceRecords().get(0).getComment().split("；");
                         }
-                        helper.setText(R.id.tv_item_client_info_comment, s[1].replace("合计", "报价金额: ¥ ").replace("元", ""));
+                        if (s.length > 1) {
+                            helper.setText(R.id.tv_item_client_info_comment, s[1].replace("合计", "报价金额: ¥ ").replace("元", ""));
+                        }
                     }
                     helper.setText(R.id.tv_item_client_info_commenttime, "报价时间: " + item.getServiceRecords().get(0).getCreateTime());
                 } else {
@@ -114,6 +116,8 @@ public class AddRessPersonInfoAdapter extends BaseQuickAdapter<InsNewClientInfoE
                     if (item.getServiceRecords().get(0) != null) {
                         helper.setText(R.id.tv_item_client_info_commenttime, "投保日期: " + item.getServiceRecords().get(0).getCreateTime());
                     }
+                } else {
+                    helper.setText(R.id.tv_item_client_info_commenttime, "投保日期: ");
                 }
                 break;
             // Type 4 marks the client as covered ("已保障"), hides the plate and comment fields, and
@@ -148,7 +152,10 @@ public class AddRessPersonInfoAdapter extends BaseQuickAdapter<InsNewClientInfoE
                             // Only response code 0 counts as success. Other codes and request
                             // failures leave the list as it is.
                             if (entity.getCode() == 0) {
-                                AddRessPersonInfoAdapter.this.remove(helper.getLayoutPosition());
+                                int pos = getData().indexOf(item);
+                                if (pos >= 0) {
+                                    AddRessPersonInfoAdapter.this.remove(pos);
+                                }
                                 ToastUtil.getInstance().showToast("成功");
                                 item.setRemark(val);
                                 notifyItemChanged(helper.getLayoutPosition());
