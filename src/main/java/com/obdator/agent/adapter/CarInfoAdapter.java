@@ -39,7 +39,7 @@ public class CarInfoAdapter extends BaseQuickAdapter<ClentInfoEntity.DataBean.Ca
         if (item != null) {
 
             // Cars without a plate number offer plate registration instead of a quote
-            if (TextUtils.isEmpty(item.getPlateNo()) || "新车未上牌".equals(item.getPlateNo())) {
+            if (TextUtils.isEmpty(item.getPlateNo()) || "新车未上牌".equalsIgnoreCase(item.getPlateNo().trim())) {
                 CommonUtils.setImageRes(R.drawable.cjh_vin, UCApplication.getDefoultPhoth(), (ImageView) helper.getView(R.id.img_activity_user_info_cph2));
                 helper.setText(R.id.tvb_activity_user_info_cph2, "登记车牌号");
                 helper.setTextColor(R.id.tvb_activity_user_info_cph2, Color.parseColor("#ff2caa75"));
@@ -51,9 +51,8 @@ public class CarInfoAdapter extends BaseQuickAdapter<ClentInfoEntity.DataBean.Ca
                 helper.setBackgroundRes(R.id.tvb_activity_user_info_cph2, R.drawable.bg_line_org);
             }
             helper.setText(R.id.tv_activity_user_info_cph2, item.getPlateNo());
-            // The click handler checks the plate again with trim() and a case-insensitive match. A
-            // value that differs only by surrounding spaces can show the quote button yet still
-            // open the registration dialog.
+            // The click handler checks the plate again with trim() and a case-insensitive match,
+            // the same check used for the label above, so the button text and its action agree.
             helper.setOnClickListener(R.id.tvb_activity_user_info_cph2, new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -82,7 +81,7 @@ public class CarInfoAdapter extends BaseQuickAdapter<ClentInfoEntity.DataBean.Ca
 
                                                 @Override
                                                 public void onFailure(int requestCode, String strMsg) {
-
+                                                    ToastUtil.getInstance().showToast(strMsg);
                                                 }
                                             }
                                     );
