@@ -110,12 +110,16 @@ public class ClaimCasesBottomAdapter extends BaseAdapter {
         }
         if (dis > 0){
             mainViewHolder.distance.setText(dis+" 千米");
+        }else {
+            mainViewHolder.distance.setText("--");
         }
         // Area name and address are joined without a separator. Either part is used alone when the
         // other is null.
         if (casesEntityList.get(position).getAreaName() == null){
             if (casesEntityList.get(position).getAddress() != null)
                 mainViewHolder.content.setText(casesEntityList.get(position).getAddress());
+            else
+                mainViewHolder.content.setText("--");
         }else {
             if (casesEntityList.get(position).getAddress() != null)
                 mainViewHolder.content.setText(casesEntityList.get(position).getAreaName() + casesEntityList.get(position).getAddress());
