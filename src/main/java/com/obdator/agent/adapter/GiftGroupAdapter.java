@@ -412,6 +412,10 @@ public class GiftGroupAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.D
                                 HttpUrlManager.getInstance().deleteShopGroup(bean.getId(), new HttpResCallback<RequestEntity>() {
                                     @Override
                                     public void onSuccess(int mes, RequestEntity result) {
+                                        if (result.getResp_code() != 0) {
+                                            ToastUtil.getInstance().showToast(result.getResp_msg());
+                                            return;
+                                        }
                                         remove(baseViewHolder.getLayoutPosition());
                                         if (mContext instanceof BaseActivity) {
                                             ((BaseActivity) mContext).finish();
@@ -420,7 +424,7 @@ public class GiftGroupAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.D
 
                                     @Override
                                     public void onFailure(int mes, String msg) {
-
+                                        ToastUtil.getInstance().showToast(msg);
                                     }
                                 });
                             }
@@ -624,7 +628,7 @@ public class GiftGroupAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.D
 
             @Override
             public void onFailure(int mes, String msg) {
-
+                ToastUtil.getInstance().showToast(msg);
             }
         });
     }
