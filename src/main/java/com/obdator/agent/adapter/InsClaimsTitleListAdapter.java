@@ -15,11 +15,12 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import java.util.List;
 
 /**
- * Single-selection title strip. Selection state is kept in each item view's Boolean tag, and
+ * Single-selection title strip. Selection state is kept in selectedPosition and mirrored in each item view's Boolean tag, and
  * lastClickViewHolder holds the currently highlighted row.
  */
 public class InsClaimsTitleListAdapter extends BaseQuickAdapter<InsClaimsTitleEntity, BaseViewHolder> {
     private BaseViewHolder lastClickViewHolder;
+    private int selectedPosition = 0;
     private int mBannerLayoutResId;
     private int mLayoutResId;
     RequestOptions options;
@@ -31,9 +32,8 @@ public class InsClaimsTitleListAdapter extends BaseQuickAdapter<InsClaimsTitleEn
     @Override
     public void onBindViewHolder(BaseViewHolder baseViewHolder, int i, List<Object> list) {
         // The first item starts out selected
-        if (i == 0) {
-            // Every bind of position 0 marks it selected again and makes it the last-clicked
-            // holder, so rebinding the first row re-selects it.
+        if (i == selectedPosition) {
+            // Binding the selected position marks it selected and makes it the last-clicked holder.
             baseViewHolder.itemView.setTag(Boolean.valueOf(true));
             this.lastClickViewHolder = baseViewHolder;
         } else {
@@ -68,9 +68,11 @@ public class InsClaimsTitleListAdapter extends BaseQuickAdapter<InsClaimsTitleEn
                 // and highlights this one. In both cases this holder becomes the last clicked.
                 if (((Boolean) baseViewHolder.itemView.getTag()).booleanValue()) {
                     InsClaimsTitleListAdapter.this.setTag(baseViewHolder, false, -1);
+                    InsClaimsTitleListAdapter.this.selectedPosition = -1;
                 } else {
                     InsClaimsTitleListAdapter.this.setTag(InsClaimsTitleListAdapter.this.lastClickViewHolder, false, -1);
                     InsClaimsTitleListAdapter.this.setTag(baseViewHolder, true, -16711936);
+                    InsClaimsTitleListAdapter.this.selectedPosition = baseViewHolder.getAdapterPosition();
                 }
                 InsClaimsTitleListAdapter.this.lastClickViewHolder = baseViewHolder;
             }
