@@ -54,7 +54,7 @@ public class ItemCleantInsureAdapter extends BaseQuickAdapter<ClentInfoEntity.Da
                 } else {
                     baseViewHolder.setText(R.id.tv_item_client_info_ins_time, "--天");
                 }
-            } catch (ParseException e) {
+            } catch (ParseException | IllegalArgumentException e) {
                 baseViewHolder.setText(R.id.tv_item_client_info_ins_time, "--天");
             }
         }
