@@ -88,9 +88,12 @@ public class ItemGiftAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.Da
                             HttpUrlManager.getInstance().deleteShopGroupItem(dataBean.getId(), new HttpResCallback<RequestEntity>() {
                                 public void onSuccess(int statusCode, RequestEntity data) {
                                     if (data.getResp_code() == 0) {
-                                        // The layout position is read when the response arrives,
+                                        // The item's index is looked up when the response arrives,
                                         // since rows may have shifted during the request.
-                                        ItemGiftAdapter.this.remove(baseViewHolder.getLayoutPosition());
+                                        int pos = ItemGiftAdapter.this.getData().indexOf(dataBean);
+                                        if (pos >= 0) {
+                                            ItemGiftAdapter.this.remove(pos);
+                                        }
                                         icell.cell(3, dataBean);
                                         return;
                                     }
