@@ -123,8 +123,7 @@ public class ShopOrderAdapter extends BaseQuickAdapter<MyOderEntity.DataBeanX.Da
 
             @Override
             public void onFailure(int i, String s) {
-
-
+                ToastUtil.getInstance().showToast(s);
             }
         });
     }
@@ -140,9 +139,14 @@ public class ShopOrderAdapter extends BaseQuickAdapter<MyOderEntity.DataBeanX.Da
                 HttpUrlManager.getInstance().userOrderCancel(Long.parseLong(item.getId()), new HttpResCallback<RequestEntity>() {
                     @Override
                     public void onSuccess(int i, RequestEntity requestEntity) {
-                        // The position is read when the response arrives, not when the row was
-                        // tapped. The server message is shown after the row is removed.
-                        remove(helper.getLayoutPosition());
+                        // The row is looked up by its item when the response arrives and is
+                        // removed only on a resp_code of 0. The server message is shown after.
+                        if (requestEntity.getResp_code() == 0) {
+                            int index = getData().indexOf(item);
+                            if (index >= 0) {
+                                remove(index);
+                            }
+                        }
                         ToastUtil.getInstance().showToast(requestEntity.getResp_msg());
                     }
 
