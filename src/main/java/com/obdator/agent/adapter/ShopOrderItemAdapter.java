@@ -45,7 +45,7 @@ public class ShopOrderItemAdapter extends BaseQuickAdapter<MyOderEntity.DataBean
 
                  case 2:
                      // The logistics views are shown and wired only when a number exists.
-                     // Otherwise they keep their previous visibility and listener.
+                     // Otherwise they are hidden.
                      if(item.getLogisticsNo() != null ){
                          helper.setVisible(R.id.tv_item_shop_order_item_info_logistics,true);
                          helper.setVisible(R.id.tv_item_shop_order_item_info_logistics_copy,true);
@@ -60,6 +60,9 @@ public class ShopOrderItemAdapter extends BaseQuickAdapter<MyOderEntity.DataBean
                              }
                          });
 
+                     } else {
+                         helper.setVisible(R.id.tv_item_shop_order_item_info_logistics,false);
+                         helper.setVisible(R.id.tv_item_shop_order_item_info_logistics_copy,false);
                      }
                  break;
                  case 3:
