@@ -153,10 +153,16 @@ public class BaseActivity extends AppCompatActivity implements SensorEventListen
 
     @Override
     protected void onDestroy() {
-        // The progress dialog is dismissed before super.onDestroy so its window goes away while
+        // The progress dialogs are dismissed before super.onDestroy so their windows go away while
         // the activity window still exists.
         if (dialog != null) {
             dialog.dismiss();
+        }
+        if (gifDialog != null) {
+            gifDialog.dismiss();
+        }
+        if (senSensorManager != null) {
+            senSensorManager.unregisterListener(this);
         }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
