@@ -13,8 +13,8 @@ import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 
 /**
- * Uncaught-exception handler. It hands off to the handler that was the default when this instance
- * was built, then logs the trace with its cause chain and kills the process.
+ * Uncaught-exception handler. It logs the trace with its cause chain, hands off to the handler that
+ * was the default when this instance was built, then kills the process.
  */
 public class MyExceptionHandler implements Thread.UncaughtExceptionHandler {
     private static final String TAG = "MyExceptionHandler";
@@ -35,9 +35,8 @@ public class MyExceptionHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread thread, Throwable ex) {
-        // The previous handler runs first. The logging and kill below run only if that handler
-        // returns.
-        uncaughtHandler.uncaughtException(thread, ex);
+        // Logging runs first, then the previous handler, if any. The kill runs only if that
+        // handler returns.
         doUncaughtException(thread, ex);
     }
 
@@ -58,6 +57,10 @@ public class MyExceptionHandler implements Thread.UncaughtExceptionHandler {
         pw.close();
         String error = errors.toString();
         Log.i("异常：",error);
+
+        if (uncaughtHandler != null) {
+            uncaughtHandler.uncaughtException(thread, ex);
+        }
 
         // Ends the process after logging; System.exit follows as a second exit path.
         android.os.Process.killProcess(android.os.Process.myPid());
