@@ -42,6 +42,7 @@ class ClientFragment : BaseFragment(),
     private lateinit var adapter: AddRessPersonAdapter
      lateinit var bind: FragmentClientBinding
     private var currentPage = 1 //当前所在的页码
+    private var currentKeyword = ""
     private lateinit var mDatas: ArrayList<ResClientInfoEntity.DataBean.ResultBean>
     private lateinit var mManager:LinearLayoutManager
     private var mDecoration: SuspensionDecoration?=null
@@ -106,6 +107,7 @@ class ClientFragment : BaseFragment(),
     private fun initData(page: Int, keyword: String) {
         //记录当前页码
         currentPage = page
+        currentKeyword = keyword
         HttpUrlManager.getInstance()
             .MyClentQ(page, keyword, "", object : HttpResCallback<ResClientInfoEntity> {
                 override fun onSuccess(code: Int, result: ResClientInfoEntity) {
@@ -159,13 +161,18 @@ class ClientFragment : BaseFragment(),
                     } else {
                         //由于本次请求失败，回退到之前的页码
                         currentPage = page - 1
+                        bind.smartFragmentClient.finishLoadMore()
+                        bind.smartFragmentClient.finishRefresh()
                     }
                 }
 
                 override fun onFailure(code: Int, error: String?) {
                     LogUtils.i("刷新失败:$error")
-                    // A transport failure leaves currentPage as it is and only stops both
+                    // A transport failure on a later page rolls currentPage back and stops both
                     // indicators.
+                    if (page > 1 && page == currentPage) {
+                        currentPage = page - 1
+                    }
                     bind.smartFragmentClient.finishLoadMore()
                     bind.smartFragmentClient.finishRefresh()
                 }
@@ -183,10 +190,10 @@ class ClientFragment : BaseFragment(),
             OnRefreshLoadMoreListener {
             //监听处理刷新/加载的请求
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is advanced before the request; a non-zero code rolls it back, so a
+                // The page is advanced before the request; a failed request rolls it back, so a
                 // failed page 3 leaves currentPage at 2 and the next load-more asks for 3 again.
                 currentPage++
-                initData(currentPage, "")
+                initData(currentPage, currentKeyword)
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
