@@ -235,7 +235,7 @@ class InsuranceFragment : BaseFragment(), OnClickListener {
         HttpUrlManager.getInstance().query(object : HttpResCallback<MainQueryCountBean> {
             override fun onSuccess(i: Int, mainQueryCountBean: MainQueryCountBean) {
                 LogUtils.i("httpResult = " + mainQueryCountBean.data?.enableQueryNum);
-                cooperPartyId = mainQueryCountBean.data?.cooperPartyId.toString()
+                cooperPartyId = mainQueryCountBean.data?.cooperPartyId?.toString() ?: ""
                 bind.tvFragmentInsuranceSyCount.setText("剩余查询次数:${mainQueryCountBean.data?.enableQueryNum}")
                 bind.tvFragmentInsuranceSyCount1.setText("剩余查询次数:${mainQueryCountBean.data?.enableQueryNum}")
                 isInitQueryCount = true
@@ -298,6 +298,14 @@ class InsuranceFragment : BaseFragment(), OnClickListener {
                 } else {
                     // Location failed, so the city chosen by the city request stays and is
                     // applied.
+                    for (i in addressData.indices) {
+                        if (addressData[i] != null && addressData[i].cities != null) {
+                            for (o2 in addressData[i].cities) {
+                                if (!citysData.contains(o2)) citysData.add(o2)
+                                if (!addres.contains(o2.cityName)) addres.add(o2.cityName)
+                            }
+                        }
+                    }
                     selectAddressResult(selctAddressData)
                 }
             })
