@@ -118,7 +118,11 @@ public class PlExpireReminderFragment extends Fragment {
 
             @Override
             public void onFailure(int code, String msg) {
-                // On failure only the spinners stop, and the rows already shown stay as they are.
+                // On failure the spinners stop, a failed load-more page is asked for again next
+                // time, and the rows already shown stay as they are.
+                if (page > 1 && page == curentPage) {
+                    curentPage = page - 1;
+                }
                 bind.smartActivityExpireReminder.finishLoadMore();
                 bind.smartActivityExpireReminder.finishRefresh();
             }
