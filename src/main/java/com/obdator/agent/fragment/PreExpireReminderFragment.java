@@ -119,7 +119,11 @@ public class PreExpireReminderFragment extends Fragment {
 
             @Override
             public void onFailure(int code, String msg) {
-                // On failure only the spinners stop, and the rows already shown stay as they are.
+                // On failure the spinners stop, a failed load-more page is asked for again next
+                // time, and the rows already shown stay as they are.
+                if (page > 1 && page == curentPage) {
+                    curentPage--;
+                }
                 bind.smartActivityExpireReminder.finishLoadMore();
                 bind.smartActivityExpireReminder.finishRefresh();
             }
