@@ -2,6 +2,7 @@ package com.obdator.agent.fragment;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -176,6 +177,16 @@ public class WebFragment extends BaseFragment implements MyWebChromeClient.CallP
         WebViewUtil.getInstance().getJsAndAndroid().driverLicenceScanCamera();
     }
 
+    private void cancelChooser() {
+        if (onShowFileChooser != null) {
+            onShowFileChooser.onReceiveValue(new Uri[0]);
+            onShowFileChooser = null;
+        } else if (onShowFileChoosersz != null) {
+            onShowFileChoosersz.onReceiveValue(null);
+            onShowFileChoosersz = null;
+        }
+    }
+
     @Override
     public void onPause() {
         super.onPause();
@@ -284,6 +295,12 @@ public class WebFragment extends BaseFragment implements MyWebChromeClient.CallP
 
                                             }
                                         }
+
+                                        @Override
+                                        public void onLoadFailed(Drawable errorDrawable) {
+                                            super.onLoadFailed(errorDrawable);
+                                            cancelChooser();
+                                        }
                                     });
                             return null;
                         }
@@ -293,7 +310,7 @@ public class WebFragment extends BaseFragment implements MyWebChromeClient.CallP
 
                 @Override
                 public void onError(Throwable e) {
-
+                    cancelChooser();
                 }
             });
 
