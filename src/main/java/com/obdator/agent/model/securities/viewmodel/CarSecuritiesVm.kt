@@ -49,7 +49,7 @@ class CarSecuritiesVm(bind: ActivityCarSecuritiesBinding, context: Context) {
                         dataList.clear()
                     }
                     dataList.addAll(result.data.data)
-                    if(dataList.size>0) {
+                    if(dataList.size>0 || currentPage > 1) {
                         mbind.refreshLayout.visibility = View.VISIBLE
                         mbind.llEmpty.visibility = View.GONE
                     }else{
@@ -79,8 +79,12 @@ class CarSecuritiesVm(bind: ActivityCarSecuritiesBinding, context: Context) {
                     // Both are finished because the failed request may have come from either a
                     // pull-to-refresh or a load-more.
                     mbind.refreshLayout.finishLoadMore(false);
-                    mbind.refreshLayout.visibility = View.GONE
-                    mbind.llEmpty.visibility = View.VISIBLE
+                    if(currentPage > 1){
+                        currentPage = currentPage.minus(1)
+                    }else{
+                        mbind.refreshLayout.visibility = View.GONE
+                        mbind.llEmpty.visibility = View.VISIBLE
+                    }
                 }
             }
 
@@ -88,8 +92,12 @@ class CarSecuritiesVm(bind: ActivityCarSecuritiesBinding, context: Context) {
                 ToastUtil.getInstance().showToast("查询车福劵列表失败")
                 mbind.refreshLayout.finishRefresh()
                 mbind.refreshLayout.finishLoadMore(false);
-                mbind.refreshLayout.visibility = View.GONE
-                mbind.llEmpty.visibility = View.VISIBLE
+                if(currentPage > 1){
+                    currentPage = currentPage.minus(1)
+                }else{
+                    mbind.refreshLayout.visibility = View.GONE
+                    mbind.llEmpty.visibility = View.VISIBLE
+                }
             }
         })
     }
