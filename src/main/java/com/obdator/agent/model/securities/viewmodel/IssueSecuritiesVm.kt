@@ -49,7 +49,7 @@ class IssueSecuritiesVm(bind: ActivityIssueSecuritiesBinding, context: Context) 
                         dataList.clear()
                     }
                     dataList.addAll(result.data.data)
-                    if(dataList.size>0) {
+                    if(dataList.size>0 || currentPage != 1) {
                         mbind.refreshLayout.visibility = View.VISIBLE
                         mbind.llEmpty.visibility = View.GONE
                     }else{
@@ -75,8 +75,12 @@ class IssueSecuritiesVm(bind: ActivityIssueSecuritiesBinding, context: Context) 
                     ToastUtil.getInstance().showToast("查询发劵明细列表失败")
                     mbind.refreshLayout.finishRefresh()
                     mbind.refreshLayout.finishLoadMore(false);
-                    mbind.refreshLayout.visibility = View.GONE
-                    mbind.llEmpty.visibility = View.VISIBLE
+                    if(currentPage > 1){
+                        currentPage = currentPage.minus(1)
+                    }else{
+                        mbind.refreshLayout.visibility = View.GONE
+                        mbind.llEmpty.visibility = View.VISIBLE
+                    }
                 }
             }
 
@@ -84,8 +88,12 @@ class IssueSecuritiesVm(bind: ActivityIssueSecuritiesBinding, context: Context) 
                 ToastUtil.getInstance().showToast("查询发劵明细列表失败")
                 mbind.refreshLayout.finishRefresh()
                 mbind.refreshLayout.finishLoadMore(false);
-                mbind.refreshLayout.visibility = View.GONE
-                mbind.llEmpty.visibility = View.VISIBLE
+                if(currentPage > 1){
+                    currentPage = currentPage.minus(1)
+                }else{
+                    mbind.refreshLayout.visibility = View.GONE
+                    mbind.llEmpty.visibility = View.VISIBLE
+                }
             }
         })
     }
