@@ -23,7 +23,9 @@ public class HttpUrl {
             JSONObject jsonArray2 = JSON.parseObject(fileStr);
 
             LogUtils.i("是否测试: 本地:"+IsTest+";变量:"+Contect.isTestHttp);
-            BaseUrl = jsonArray2.getString("BaseUrlTest");
+            if (IsTest) {
+                BaseUrl = jsonArray2.getString("BaseUrlTest");
+            }
 
             intentc = new HttpUrl();
             return intentc;
