@@ -46,7 +46,7 @@ public class CoreRulesTest {
     /** The app's Retrofit and OkHttp client with an interceptor added only here, after the app's own. */
     private void observeRequests() {
         NetWorkManager nm = NetWorkManager.getInstance();
-        // the app's start-up calls finish first: they share the RetryIntercepter and its retry count
+        // the app's start-up calls finish first: they share one OkHttp client
         app.await(() -> nm.getOkHttpClient().dispatcher().runningCallsCount() == 0);
         Retrofit retrofit = nm.getRetrofit().newBuilder().client(nm.getOkHttpClient().newBuilder()
                 .addInterceptor(chain -> {

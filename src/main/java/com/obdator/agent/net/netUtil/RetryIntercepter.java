@@ -13,7 +13,6 @@ import okhttp3.Response;
 
 public class RetryIntercepter implements Interceptor {
     public int maxRetry;//最大重试次数
-    private int retryNum = 0;//假如设置为3次重试的话，则最大可能请求4次（默认1次+3次重试）
 
     public RetryIntercepter(int maxRetry) {
         this.maxRetry = maxRetry;
@@ -50,14 +49,15 @@ public class RetryIntercepter implements Interceptor {
                 .method(request.method(), request.body())
                 .url(authorizedUrlBuilder.build())
                 .build();
+        int retryNum = 0;//假如设置为3次重试的话，则最大可能请求4次（默认1次+3次重试）
         System.out.println("retryNum=" + retryNum);
         Response response = chain.proceed(newRequest);
         while (!response.isSuccessful() && retryNum < maxRetry) {
             retryNum++;
             System.out.println("retryNum=" + retryNum);
+            response.close();
             response = chain.proceed(newRequest);
         }
-        retryNum=0;
         return response;
     }
 
