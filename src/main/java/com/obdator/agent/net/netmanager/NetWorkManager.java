@@ -121,8 +121,8 @@ public class NetWorkManager {
 			public ObservableSource<T> apply(Observable<T> observable) {
 				// The first subscribeOn(io) decides where the request runs. The later
 				// subscribeOn(mainThread) only moves the doOnSubscribe above it, so the progress
-				// dialog and onStart run on the UI thread. doAfterTerminate fires after onComplete
-				// or onError but not on dispose, so a disposed request leaves the dialog showing.
+				// dialog and onStart run on the UI thread. doFinally fires after onComplete,
+				// onError or dispose, so the dialog is dismissed in every case.
 				return observable
 						       .subscribeOn(Schedulers.io())
 						       .doOnSubscribe(disposable -> CommonUtils.runOnUiThread(() -> {
@@ -133,7 +133,7 @@ public class NetWorkManager {
 						       }))
 						       .subscribeOn(AndroidSchedulers.mainThread())
 						       .observeOn(AndroidSchedulers.mainThread())
-						       .doAfterTerminate(() -> CommonUtils.runOnUiThread(() -> {
+						       .doFinally(() -> CommonUtils.runOnUiThread(() -> {
 							       UCApplication.dismissProgress();
 							       if (httpResponseCallback != null) {
 								       httpResponseCallback.onEnd();
@@ -213,7 +213,7 @@ public class NetWorkManager {
 	 */
 	public void ReLoginDialog() {
 		// On confirm, the token is logged out first. Activities are cleared and login is opened
-		// only if that call succeeds; on failure nothing happens.
+		// whether that call succeeds or fails.
 		DialogUtils.getInstance().showCustomTextViewDialog(UCApplication.getCurrentActivity(), "", "登陆已过期,请重新登陆", false, "确定", () -> {
 			HttpUrlManager.getInstance().LoginOut(UCApplication.getUserInfo().getToken(), new HttpResCallback<HttpResultEntity>() {
 				@Override
@@ -224,7 +224,8 @@ public class NetWorkManager {
 
 				@Override
 				public void onFailure(int type, String error) {
-
+					UCApplication.FinishAllActivity();
+					UCApplication.getCurrentActivity().startActivity(new Intent(UCApplication.getCurrentActivity(), LoginActivity.class));
 				}
 			});
 		});
