@@ -74,7 +74,7 @@ public class simple {
     }
 
     public void startAdvancedModel(View view) {
-        RetrofitUrlManager.getInstance().startAdvancedModel("Url");
+        RetrofitUrlManager.getInstance().startAdvancedModel(HttpContect.getBaseUrl());
     }
 
     public void urlNotChange(View view) {
@@ -95,8 +95,8 @@ public class simple {
         HttpUrl globalUrl = RetrofitUrlManager.getInstance().getGlobalDomain();
         // The global domain is only set when it is missing or different, but the success Toast
         // shows either way.
-        if (globalUrl == null || !globalUrl.toString().equals("mGlobalUrl")) {
-            RetrofitUrlManager.getInstance().setGlobalDomain("mGlobalUrl");
+        if (globalUrl == null || !globalUrl.toString().equals(HttpContect.getBaseUrl())) {
+            RetrofitUrlManager.getInstance().setGlobalDomain(HttpContect.getBaseUrl());
         }
         Toast.makeText(UCApplication.getCurrentActivity(), "全局替换baseUrl成功", Toast.LENGTH_SHORT).show();
     }
