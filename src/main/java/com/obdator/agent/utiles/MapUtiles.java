@@ -166,8 +166,8 @@ public class MapUtiles {
             // Callers pass Baidu coordinates, converted here before building the route.
             latLng = BD2GCJ(latLng);
             Intent publicBusLineIntent = new Intent(Intent.ACTION_VIEW);
-            // The address is concatenated without URL encoding.
-            publicBusLineIntent.setData(Uri.parse("qqmap://map/routeplan?type=bus&from=我的位置&fromcoord=0,0&to=" + address + "&tocoord=" + latLng.latitude + "," + latLng.longitude + "&policy=1&referer=myapp"));
+            // Characters that would end or split a parameter are escaped in the address.
+            publicBusLineIntent.setData(Uri.parse("qqmap://map/routeplan?type=bus&from=我的位置&fromcoord=0,0&to=" + escapeParam(address) + "&tocoord=" + latLng.latitude + "," + latLng.longitude + "&policy=1&referer=myapp"));
             activity.startActivity(publicBusLineIntent);
         } else {
             ToastUtil.getInstance().showToast(activity, "腾讯地图未安装");
@@ -186,8 +186,8 @@ public class MapUtiles {
         if (checkMapAppsIsExist(activity, "com.baidu.BaiduMap")) {
             Intent intentMark = new Intent(Intent.ACTION_VIEW);
             // Coordinates are used unconverted, so they must already be Baidu coordinates. The
-            // address is inserted without URL encoding.
-            intentMark.setData(Uri.parse("baidumap://map/direction?origin=我的位置&destination=name:" + address + "|latlng:" + latitude + ","
+            // address has the characters that would end or split a parameter escaped.
+            intentMark.setData(Uri.parse("baidumap://map/direction?origin=我的位置&destination=name:" + escapeParam(address) + "|latlng:" + latitude + ","
                     + longitude + "&mode=transit" + "&sy=3&index=0&target=1"));
             activity.startActivity(intentMark);
         } else {
@@ -211,16 +211,21 @@ public class MapUtiles {
             intentMark.setPackage("com.autonavi.minimap");
             intentMark.addCategory(Intent.CATEGORY_DEFAULT);
             intentMark.setData(Uri.parse("androidamap://route?sourceApplication=2131558472" + "&sname=我的位置" + "&dlat=" + latLng.latitude
-                    + "&dlon=" + latLng.longitude + "&dname=" + address + "&dev=0&m=0&t=1"));
+                    + "&dlon=" + latLng.longitude + "&dname=" + escapeParam(address) + "&dev=0&m=0&t=1"));
             activity.startActivity(intentMark);
         } else {
             ToastUtil.getInstance().showToast(activity, "高德地图未安装");
         }
     }
 
+    /** Escapes the characters that end or split a URI parameter (%, &, #, |); other text stays as given. */
+    private static String escapeParam(String text) {
+        return text == null ? null : text.replace("%", "%25").replace("&", "%26").replace("#", "%23").replace("|", "%7C");
+    }
+
     public static void openWebMap(Context context, double slat, double slon, String sname, double elat, double elon, String ename, String city) {
         // String.valueOf turns each double into text, for example 39.9 becomes "39.9".
-        String url = getWebBaiduMapUri(String.valueOf(slat), String.valueOf(slon), sname, String.valueOf(elat), String.valueOf(elon), ename, city, "XYT");
+        String url = getWebBaiduMapUri(String.valueOf(slat), String.valueOf(slon), escapeParam(sname), String.valueOf(elat), String.valueOf(elon), escapeParam(ename), city, "XYT");
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         context.startActivity(intent);
     }
