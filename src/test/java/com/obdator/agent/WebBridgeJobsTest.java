@@ -206,6 +206,7 @@ public class WebBridgeJobsTest {
         assertTrue(notice instanceof NativeDialog && notice.isShowing());
         assertTrue(((TextView) notice.findViewById(R.id.title)).getText().toString().startsWith("您的手机中没有安装地图导航工具"));
         notice.findViewById(R.id.positiveButton).performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getDataString().startsWith("http://api.map.baidu.com/direction?origin=latlng:"));
         assertFalse(notice.isShowing());
 
         install("com.baidu.BaiduMap", "百度地图");

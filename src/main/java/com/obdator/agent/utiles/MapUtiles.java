@@ -10,6 +10,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.obdator.agent.base.UCApplication;
 import com.obdator.agent.entity.MapInfo;
 import com.obdator.agent.view.NativeDialog;
 import com.google.android.gms.maps.model.LatLng;
@@ -74,7 +75,10 @@ public class MapUtiles {
                                 if (System.currentTimeMillis() - time > 300) {
                                     time = System.currentTimeMillis();
                                     LatLng endLadLng = new LatLng(latitudecompred, longitudecompred);
-                                    NativeDialog nativeDialog = new NativeDialog(activity, endLadLng, shopnamecompred);
+                                    // A located device gives the web navigation of the default dialog its start.
+                                    NativeDialog nativeDialog = UCApplication.aMapLocation == null
+                                            ? new NativeDialog(activity, endLadLng, shopnamecompred)
+                                            : new NativeDialog(activity, GCJ2BD(new LatLng(UCApplication.aMapLocation.getLatitude(), UCApplication.aMapLocation.getLongitude())), endLadLng, shopnamecompred);
                                     nativeDialog.show();
                                 }
                             }

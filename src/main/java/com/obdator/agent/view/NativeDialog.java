@@ -78,6 +78,7 @@ public class NativeDialog extends Dialog {
         public void onClick(View v) {
             // Reads loc_now, which only the four-argument constructor sets.
             MapUtiles.openWebMap(context, loc_now.latitude, loc_now.longitude, "我的位置", loc_end.latitude, loc_end.longitude, locDesc, "xyt");
+            dismiss();
         }
     };
 
@@ -121,8 +122,8 @@ public class NativeDialog extends Dialog {
      */
     private void setMsgDialog() {
         View v;
-        // With a null or empty list the default dialog is used, and both of its buttons only
-        // dismiss.
+        // With a null or empty list the default dialog is used. Its confirm button opens web
+        // navigation when loc_now is set and otherwise only dismisses.
         if (apps != null && apps.size() != 0) {
             v = LayoutInflater.from(getContext()).inflate(R.layout.dialog_native, null);
             title = v.findViewById(R.id.title);
@@ -204,7 +205,7 @@ public class NativeDialog extends Dialog {
             }
 
             if (positiveButton != null) {
-                positiveButton.setOnClickListener(deflistener);
+                positiveButton.setOnClickListener(loc_now != null ? weblistener : deflistener);
             }
             if (negativeButton != null) {
                 negativeButton.setOnClickListener(deflistener);
