@@ -19,6 +19,7 @@ import com.pingan.bank.libs.fundverify.util.BackgroundUtil;
 import com.pingan.bank.libs.fundverify.util.DisplayUtil;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 import org.json.JSONObject;
 
@@ -168,8 +169,8 @@ public class BaseFragment extends Fragment implements DataResultCallBack {
     protected Drawable getUserDrawable() {
         Drawable drawable = null;
 
-        try {
-            drawable = Drawable.createFromStream(getResources().getAssets().open("images/username.png"), "src");
+        try (InputStream in = getResources().getAssets().open("images/username.png")) {
+            drawable = Drawable.createFromStream(in, "src");
             drawable.setBounds(0, 0, DisplayUtil.dpToPx(getActivity(), 25.0F), DisplayUtil.dpToPx(getActivity(), 25.0F));
         } catch (IOException e) {
         }
@@ -180,8 +181,8 @@ public class BaseFragment extends Fragment implements DataResultCallBack {
     protected Drawable getPasswordDrawable() {
         Drawable drawable = null;
 
-        try {
-            drawable = Drawable.createFromStream(getResources().getAssets().open("images/password.png"), "src");
+        try (InputStream in = getResources().getAssets().open("images/password.png")) {
+            drawable = Drawable.createFromStream(in, "src");
             drawable.setBounds(0, 0, DisplayUtil.dpToPx(getActivity(), 25.0F), DisplayUtil.dpToPx(getActivity(), 25.0F));
         } catch (IOException e) {
         }
@@ -192,8 +193,8 @@ public class BaseFragment extends Fragment implements DataResultCallBack {
     protected Drawable getTokenDrawable() {
         Drawable drawable = null;
 
-        try {
-            drawable = Drawable.createFromStream(getResources().getAssets().open("images/token.png"), "src");
+        try (InputStream in = getResources().getAssets().open("images/token.png")) {
+            drawable = Drawable.createFromStream(in, "src");
             drawable.setBounds(0, 0, DisplayUtil.dpToPx(getActivity(), 25.0F), DisplayUtil.dpToPx(getActivity(), 25.0F));
         } catch (IOException e) {
         }
@@ -204,8 +205,8 @@ public class BaseFragment extends Fragment implements DataResultCallBack {
     protected Drawable getPhoneDrawable() {
         Drawable drawable = null;
 
-        try {
-            drawable = Drawable.createFromStream(getResources().getAssets().open("images/phone.png"), "src");
+        try (InputStream in = getResources().getAssets().open("images/phone.png")) {
+            drawable = Drawable.createFromStream(in, "src");
             drawable.setBounds(0, 0, DisplayUtil.dpToPx(getActivity(), 25.0F), DisplayUtil.dpToPx(getActivity(), 25.0F));
         } catch (IOException e) {
         }
