@@ -47,10 +47,14 @@ class PAFundVerify$1
     try
     {
       JSONObject jsonObject = new JSONObject(jsonText);
-      // A status other than "1" stops here with no finishCheck or failedCheck call. A response
+      // A status other than "1" reports failedCheck and stops here. A response
       // with no status field continues as a success.
       if ((jsonObject.has("status")) && (!"1".equalsIgnoreCase(jsonObject.get("status").toString())))
+      {
+        if (this.back != null)
+          this.back.failedCheck("启动异常");
         return;
+      }
       if (this.back != null)
         this.back.finishCheck();
       Intent intent = new Intent(this.fundVerify.mContext, PAFundVerify.class);
@@ -84,7 +88,7 @@ class PAFundVerify$1
       // 256 is Common.CODE_Verify, the request code used for the verification result.
       this.fundVerify.mContext.startActivityForResult(intent, 256);
     } catch (JSONException e) {
-      // Only a parse failure reports failedCheck, and only when a callback is present.
+      // A parse failure also reports failedCheck, only when a callback is present.
       if (this.back != null)
         this.back.failedCheck("启动异常");
     }
