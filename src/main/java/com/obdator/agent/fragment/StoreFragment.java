@@ -2,6 +2,7 @@ package com.obdator.agent.fragment;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -210,6 +211,16 @@ public class StoreFragment extends BaseFragment implements MyWebChromeClient.Cal
         WebViewUtil.getInstance().getJsAndAndroid().driverLicenceScanCamera();
     }
 
+    private void cancelChooser() {
+        if (onShowFileChooser != null) {
+            onShowFileChooser.onReceiveValue(new Uri[0]);
+            onShowFileChooser = null;
+        } else if (onShowFileChoosersz != null) {
+            onShowFileChoosersz.onReceiveValue(null);
+            onShowFileChoosersz = null;
+        }
+    }
+
 
     @Override
     public void onPause() {
@@ -299,6 +310,12 @@ public class StoreFragment extends BaseFragment implements MyWebChromeClient.Cal
                                         }
                                     }
                                 }
+
+                                @Override
+                                public void onLoadFailed(Drawable errorDrawable) {
+                                    super.onLoadFailed(errorDrawable);
+                                    cancelChooser();
+                                }
                             });
                             return null;
                         }
@@ -307,7 +324,7 @@ public class StoreFragment extends BaseFragment implements MyWebChromeClient.Cal
 
                 @Override
                 public void onError(Throwable e) {
-
+                    cancelChooser();
                 }
             });
     }else {
