@@ -69,6 +69,12 @@ public class BaseFragment extends Fragment implements SensorEventListener {
 
     @Override
     public void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        if (gifDialog != null) {
+            gifDialog.dismiss();
+        }
         super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
