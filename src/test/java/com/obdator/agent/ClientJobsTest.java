@@ -239,6 +239,10 @@ public class ClientJobsTest {
         screen.findViewById(R.id.tv_activity_out_document_end_search).performClick();
         app.await(() -> rows(list).size() == 1);
         assertEquals("吴敏", text(app.row(list, 0), R.id.tv_item_client_info_name));
+        // A pull-down keeps the search.
+        app.pull(screen.findViewById(R.id.smart_activity_out_document_end_list), 1);
+        app.awaitRefreshDone(list);
+        assertEquals(1, rows(list).size());
         app.row(list, 0).performClick();
         UserInfoActivity detail = app.runUntil(UserInfoActivity.class, 1000);
         app.await(() -> "吴敏".equals(text(detail, R.id.tv_activity_user_info_name)));
@@ -260,6 +264,10 @@ public class ClientJobsTest {
         assertToast("请填写名称");
         type(add, R.id.edit_activity_addclient_name, "钱多多");
         type(add, R.id.edit_activity_addclient_phone, "13700");
+        save.performClick();
+        assertToast("请输入正确的手机号");
+        ShadowToast.reset();
+        type(add, R.id.edit_activity_addclient_phone, "+8613900001");
         save.performClick();
         assertToast("请输入正确的手机号");
         type(add, R.id.edit_activity_addclient_phone, "13911110001");
@@ -289,6 +297,12 @@ public class ClientJobsTest {
         View tab = clientTab();
         RecyclerView rv = tab.findViewById(R.id.rv);
         int total = total(tab);
+        // Load-more keeps the keyword.
+        search(tab, "1391111");
+        app.await(() -> "(共14人)".equals(text(tab, R.id.tv_fragment_client_count)));
+        assertEquals(10, rows(rv).size());
+        loadMore(tab.findViewById(R.id.smart_fragment_client));
+        app.await(() -> rows(rv).size() == 14);
         search(tab, " 1391111001 ");
         app.await(() -> "(共5人)".equals(text(tab, R.id.tv_fragment_client_count)));
         assertEquals(5, rows(rv).size());

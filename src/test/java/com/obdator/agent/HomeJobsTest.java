@@ -315,10 +315,13 @@ public class HomeJobsTest {
         menu(page, R.id.tv_activity_reneins_end_sort, "31-60天内到期");
         app.await(() -> names(toContact).equals(Arrays.asList("李娜")));
 
-        // A custom range must not end before it starts; a good one is kept for the next time the menu opens.
+        // A custom range must be whole days that do not end before they start; a good one is kept for the next time the menu opens.
         page.findViewById(R.id.tv_activity_reneins_end_sort).performClick();
         View pop = popup().getContentView();
         type(pop, R.id.edit_pop_start, "50");
+        type(pop, R.id.edit_pop_end, "99999999999");
+        pop.findViewById(R.id.tv_pop_submit).performClick();
+        assertEquals("请定义正确的区间", ShadowToast.getTextOfLatestToast());
         type(pop, R.id.edit_pop_end, "40");
         pop.findViewById(R.id.tv_pop_submit).performClick();
         assertEquals("请定义正确的区间", ShadowToast.getTextOfLatestToast());

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -333,6 +334,15 @@ public class MallJobsTest {
         app.await(() -> "退款待审核".contentEquals(((TextView) back.findViewById(R.id.tv_activity_shop_order_info_title)).getText()));
         assertEquals("不想要了", text(back.getWindow().getDecorView(), R.id.tv_activity_shop_order_info_backtime));
         assertEquals(View.GONE, back.findViewById(R.id.tv_activity_shop_order_info_order_back).getVisibility());
+    }
+
+    @Test
+    public void j27SubmitOnAnOrderThatDidNotLoadSendsNothing() {
+        app.signIn();
+        BackMoneyAppayActivity refund = (BackMoneyAppayActivity) app.open(new Intent(app.current(), BackMoneyAppayActivity.class).putExtra("data", "999999"), -1);
+        app.await(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        refund.findViewById(R.id.tv_activity_back_money_appay_submit).performClick();
+        assertEquals(View.VISIBLE, refund.findViewById(R.id.scol_activity_back_money_appay_context).getVisibility());
     }
 
     // ---------------------------------------------------------------- J28 gift packs

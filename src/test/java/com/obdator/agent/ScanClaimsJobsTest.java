@@ -175,6 +175,9 @@ public class ScanClaimsJobsTest {
         pick(shops, 2);
         sheet.findViewById(R.id.dia_claim_cases_save).performClick();
         assertEquals("朝阳汽修服务中心,丰台顺捷汽修厂", text(caze, R.id.ac_claim_cases_repair_content));
+        // Opening the sheet again and closing it keeps the picks.
+        caze.findViewById(R.id.ac_claim_cases_repair_content).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dia_claim_cases_close).performClick();
         caze.findViewById(R.id.ac_claim_cases_save).performClick();
         app.await(() -> "提交成功!".equals(ShadowToast.getTextOfLatestToast()) && app.current() == board);
         app.await(() -> claimRows(rv).size() == 1 && claimRows(rv).get(0).getCaseStatus() == 2);

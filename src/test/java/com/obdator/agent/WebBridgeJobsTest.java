@@ -222,6 +222,11 @@ public class WebBridgeJobsTest {
         assertEquals("baidumap://map/direction?origin=我的位置&destination=name:天安门|latlng:39.915,116.404&mode=transit&sy=3&index=0&target=1",
                 baidu.getData().toString());
         assertFalse(chooser.isShowing());
+        // An address holding a character of the query's syntax stays whole.
+        app.settle(400);
+        page(store, b -> b.openMapNavigation("116.404", "39.915", "万达广场A&B座"));
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("com.baidu.BaiduMap").performClick();
+        assertEquals("万达广场A&B座", shadowOf(main).getNextStartedActivity().getData().getQueryParameter("destination").split("\\|")[0].substring(5));
     }
 
     @Test
