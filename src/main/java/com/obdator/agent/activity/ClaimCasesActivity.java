@@ -2,6 +2,7 @@ package com.obdator.agent.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -196,7 +197,7 @@ public class ClaimCasesActivity extends BaseActivity implements View.OnClickList
 
         // Transparent window, full size, bottom gravity, so the layout's own panel draws the
         // visible sheet.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.MATCH_PARENT;

@@ -74,7 +74,7 @@ public class ExpireReminderActivity extends BaseActivity implements View.OnClick
         bind.ttbActivityReminderTitle.setTitleBarHeight(140).setTitle("保险到期提醒").setOnBackListenner(view -> finish());
         // With three tabs, a limit of 2 keeps every page loaded whichever one is shown.
         bind.viewpageActivityExpireReminder.setOffscreenPageLimit(2);
-        fragmentToViewPageAdapter = new FragmentToViewPageAdapter(getSupportFragmentManager(), 1);
+        fragmentToViewPageAdapter = new FragmentToViewPageAdapter(getSupportFragmentManager(), FragmentToViewPageAdapter.EXPIRE);
         bind.viewpageActivityExpireReminder.setAdapter(fragmentToViewPageAdapter);
     }
 
@@ -84,7 +84,7 @@ public class ExpireReminderActivity extends BaseActivity implements View.OnClick
         // On each later return to this screen, a fresh adapter is set and the view goes back to
         // the first tab.
         if (isinit) {
-            fragmentToViewPageAdapter = new FragmentToViewPageAdapter(getSupportFragmentManager(), 1);
+            fragmentToViewPageAdapter = new FragmentToViewPageAdapter(getSupportFragmentManager(), FragmentToViewPageAdapter.EXPIRE);
             bind.viewpageActivityExpireReminder.setAdapter(fragmentToViewPageAdapter);
             // Moves to page 0 through onClick. visibleAll is also called directly because no
             // page-change callback fires when the pager is already on page 0.

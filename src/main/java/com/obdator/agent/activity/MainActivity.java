@@ -207,7 +207,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         // Tab 0 is styled by hand because setting the adapter does not report a selection for the
         // first page.
         clickMain();
-        fragmentToViewPageAdapter = new FragmentToViewPageAdapter(getSupportFragmentManager(), 2);
+        fragmentToViewPageAdapter = new FragmentToViewPageAdapter(getSupportFragmentManager(), FragmentToViewPageAdapter.MAIN);
         bind.viewpageActivityMain.setAdapter(fragmentToViewPageAdapter);
         // Current page plus 3 keeps all four pages alive once they are created.
         bind.viewpageActivityMain.setOffscreenPageLimit(3);//预留3页数据至内存中

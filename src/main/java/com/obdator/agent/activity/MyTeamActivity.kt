@@ -3,6 +3,7 @@ package com.obdator.agent.activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
@@ -239,7 +240,7 @@ class MyTeamActivity : AppCompatActivity() {
 
             // The transparent background lets the layout's own background show, and full width
             // with bottom gravity anchors the sheet at the screen bottom.
-            setBackgroundDrawable(ColorDrawable(0))
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val wl = attributes
             //设置窗口宽度为充满全屏
             wl.width = WindowManager.LayoutParams.MATCH_PARENT

@@ -17,6 +17,7 @@ import com.obdator.agent.utiles.LogUtils
 import com.obdator.dialoglib.CommonInterface
 import com.obdator.dialoglib.DialogUtils
 import com.google.gson.Gson
+import com.pingan.bank.libs.fundverify.Common
 import com.pingan.bank.libs.fundverify.FundVerifyBack
 import com.pingan.bank.libs.fundverify.PAFundVerify
 import java.util.HashMap
@@ -160,19 +161,19 @@ class SetUserNameActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            // Handles request 256. Result codes 4101 and 4097 both carry JSON under
+            // Handles the verification request. Result_OK and Result_Failed both carry JSON under
             // "pay_result_data_back", and data!! throws if the intent is null. Any other result
             // code shows the cancelled dialog.
-            256 -> {
+            Common.CODE_Verify -> {
                 LogUtils.d("Test", resultCode.toString())
                 when (resultCode) {
-                    4101 -> {
+                    Common.Result_OK -> {
                         var result = data!!.getStringExtra("pay_result_data_back")
                         val pingAnResultBean: PingAnResultBean = Gson().fromJson(result, PingAnResultBean::class.java)
                         passwordResult(pingAnResultBean)
                     }
 
-                    4097 -> {
+                    Common.Result_Failed -> {
                         var pingAnResultBean: PingAnResultBean = Gson().fromJson(data!!.getStringExtra("pay_result_data_back"), PingAnResultBean::class.java)
                         passwordResult(pingAnResultBean)
                     }

@@ -65,25 +65,25 @@ public class InsClaimsContextAdapter extends BaseQuickAdapter<InsClaimListBean.D
     }
 
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == 1) {
+        if (viewType == End) {
             return new BaseViewHolder(getItemView(this.mLayoutResId, parent));
         }
         return super.onCreateDefViewHolder(parent, viewType);
     }
 
     /**
-     * Returning a constant 0 keeps convert on the Body branch for all rows.
+     * Returning Body for every position keeps convert on the Body branch for all rows.
      */
     protected int getDefItemViewType(int position) {
-        return 0;
+        return Body;
     }
 
     protected void convert(BaseViewHolder helper, InsClaimListBean.DataBean item) {
         switch (helper.getItemViewType()) {
-            case 0:
+            case Body:
                 Body(helper, item);
                 return;
-            case 1:
+            case End:
                 Ends(helper, item);
                 return;
             default:

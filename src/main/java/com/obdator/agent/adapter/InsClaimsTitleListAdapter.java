@@ -1,5 +1,6 @@
 package com.obdator.agent.adapter;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -67,11 +68,11 @@ public class InsClaimsTitleListAdapter extends BaseQuickAdapter<InsClaimsTitleEn
                 // Tapping the selected row clears it. Tapping another row clears the previous one
                 // and highlights this one. In both cases this holder becomes the last clicked.
                 if (((Boolean) baseViewHolder.itemView.getTag()).booleanValue()) {
-                    InsClaimsTitleListAdapter.this.setTag(baseViewHolder, false, -1);
+                    InsClaimsTitleListAdapter.this.setTag(baseViewHolder, false, Color.WHITE);
                     InsClaimsTitleListAdapter.this.selectedPosition = -1;
                 } else {
-                    InsClaimsTitleListAdapter.this.setTag(InsClaimsTitleListAdapter.this.lastClickViewHolder, false, -1);
-                    InsClaimsTitleListAdapter.this.setTag(baseViewHolder, true, -16711936);
+                    InsClaimsTitleListAdapter.this.setTag(InsClaimsTitleListAdapter.this.lastClickViewHolder, false, Color.WHITE);
+                    InsClaimsTitleListAdapter.this.setTag(baseViewHolder, true, Color.GREEN);
                     InsClaimsTitleListAdapter.this.selectedPosition = baseViewHolder.getAdapterPosition();
                 }
                 InsClaimsTitleListAdapter.this.lastClickViewHolder = baseViewHolder;
@@ -79,9 +80,9 @@ public class InsClaimsTitleListAdapter extends BaseQuickAdapter<InsClaimsTitleEn
         });
         // Holders are recycled, so the background is recomputed from the tag on every bind.
         if (((Boolean) baseViewHolder.itemView.getTag()).booleanValue()) {
-            baseViewHolder.setBackgroundColor(R.id.tv_item_wrap, -16711936);
+            baseViewHolder.setBackgroundColor(R.id.tv_item_wrap, Color.GREEN);
         } else {
-            baseViewHolder.setBackgroundColor(R.id.tv_item_wrap, -1);
+            baseViewHolder.setBackgroundColor(R.id.tv_item_wrap, Color.WHITE);
         }
     }
 

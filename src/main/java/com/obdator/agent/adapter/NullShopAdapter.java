@@ -1,5 +1,6 @@
 package com.obdator.agent.adapter;
 
+import android.graphics.Color;
 import android.widget.ImageView;
 
 import com.obdator.agent.R;
@@ -25,7 +26,7 @@ public class NullShopAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.Da
             baseViewHolder.setVisible(R.id.ll_item_gift_group_item, false);
             baseViewHolder.setGone(R.id.ll_item_gift_group_item_count, false);
             baseViewHolder.setText(R.id.img_item_gift_group_item_name, dataBean.getGoodsTitle());
-            baseViewHolder.setTextColor(R.id.img_item_gift_group_item_name, -7829368);
+            baseViewHolder.setTextColor(R.id.img_item_gift_group_item_name, Color.GRAY);
             CommonUtils.setImage(dataBean.getGoodsImageUrl(), (ImageView) baseViewHolder.getView(R.id.img_item_gift_group_item_photo));
         }
     }

@@ -57,8 +57,8 @@ public class PAFundVerify extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 0x1000 is Common.Result_Cancel (the user left the verification).
-        setResult(0x1000);
+        // The user left the verification.
+        setResult(Common.Result_Cancel);
         finish();
     }
 }

@@ -67,26 +67,26 @@ class PAFundVerify$1
 
       intent.putExtra("appkey", this.fundVerify.appKey);
       int ret = 0;
-      // Maps the requested type onto the screen types in Common: 770→513 (0x201), 771→514 (0x202),
-      // 772→515 (0x203), anything else→512 (0x200).
+      // Maps the requested type onto the screen types in Common: 770→TYPE_SETPWD, 771→TYPE_MODIFYPWD,
+      // 772→TYPE_FORGETPWD, anything else→TYPE_DEFAULT.
       switch (this.type)
       {
       default:
-        ret = 512;
+        ret = Common.TYPE_DEFAULT;
         break;
       case 770:
-        ret = 513;
+        ret = Common.TYPE_SETPWD;
         break;
       case 771:
-        ret = 514;
+        ret = Common.TYPE_MODIFYPWD;
         break;
       case 772:
-        ret = 515;
+        ret = Common.TYPE_FORGETPWD;
       }
       intent.putExtra("type", ret);
 
-      // 256 is Common.CODE_Verify, the request code used for the verification result.
-      this.fundVerify.mContext.startActivityForResult(intent, 256);
+      // The request code used for the verification result.
+      this.fundVerify.mContext.startActivityForResult(intent, Common.CODE_Verify);
     } catch (JSONException e) {
       // A parse failure also reports failedCheck, only when a callback is present.
       if (this.back != null)
