@@ -51,13 +51,13 @@ public class AndroidInterface {
      */
     private static AgentWeb agent;
 
-    private Fragment activity;
+    private Fragment fragment;
 
     private MyWebChromeClient.CallPicAndGallery interfaceCallback;
 
-    public AndroidInterface(AgentWeb agent, Fragment activity, MyWebChromeClient.CallPicAndGallery interfaceCallback) {
+    public AndroidInterface(AgentWeb agent, Fragment fragment, MyWebChromeClient.CallPicAndGallery interfaceCallback) {
         AndroidInterface.agent = agent;
-        this.activity = activity;
+        this.fragment = fragment;
         this.interfaceCallback = interfaceCallback;
     }
 
@@ -76,7 +76,7 @@ public class AndroidInterface {
         CommonUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                PhotoUtile.getInstance().startPhotos(activity);
+                PhotoUtile.getInstance().startPhotos(fragment);
             }
         });
     }
@@ -88,7 +88,7 @@ public class AndroidInterface {
             public void run() {
                 // parseInt throws on a null or non-numeric photoType. The exception is raised on
                 // the UI thread, not returned to the page.
-                PhotoUtile.getInstance().startPhotos(activity, photoName,Integer.parseInt(photoType));
+                PhotoUtile.getInstance().startPhotos(fragment, photoName,Integer.parseInt(photoType));
             }
         });
     }
@@ -99,7 +99,7 @@ public class AndroidInterface {
         CommonUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                PhotoUtile.getInstance().startPhotos(activity, Integer.parseInt(type));
+                PhotoUtile.getInstance().startPhotos(fragment, Integer.parseInt(type));
             }
         });
     }
@@ -113,7 +113,7 @@ public class AndroidInterface {
         CommonUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                PhotoUtile.getInstance().startPhotos(activity, type);
+                PhotoUtile.getInstance().startPhotos(fragment, type);
             }
         });
     }
@@ -123,7 +123,7 @@ public class AndroidInterface {
         CommonUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ((BaseFragment) activity).goToActivity(activity.getContext(), AddClientActivity.class, "添加客户");
+                ((BaseFragment) fragment).goToActivity(fragment.getContext(), AddClientActivity.class, "添加客户");
             }
         });
     }
@@ -137,7 +137,7 @@ public class AndroidInterface {
         CommonUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                ((BaseFragment) activity).goToActivity(activity.getContext(), ShopOrderInfoActivity.class, orderJson.getString("goodsOrderId"));
+                ((BaseFragment) fragment).goToActivity(fragment.getContext(), ShopOrderInfoActivity.class, orderJson.getString("goodsOrderId"));
             }
         });
     }
@@ -154,9 +154,9 @@ public class AndroidInterface {
             public void run() {
                 // Does nothing unless the host is MainActivity. Pages 0, 2 and 3 are the ViewPager
                 // indexes used by these three jumps.
-                if (activity.getActivity() instanceof MainActivity) {
+                if (fragment.getActivity() instanceof MainActivity) {
                     LogUtils.i("跳转界面", "首页");
-                    ((MainActivity) activity.getActivity()).bind.viewpageActivityMain.setCurrentItem(0);
+                    ((MainActivity) fragment.getActivity()).bind.viewpageActivityMain.setCurrentItem(0);
                 }
             }
         });
@@ -167,9 +167,9 @@ public class AndroidInterface {
         CommonUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (activity.getActivity() instanceof MainActivity) {
+                if (fragment.getActivity() instanceof MainActivity) {
                     LogUtils.i("跳转界面", "客户");
-                    ((MainActivity) activity.getActivity()).bind.viewpageActivityMain.setCurrentItem(2);
+                    ((MainActivity) fragment.getActivity()).bind.viewpageActivityMain.setCurrentItem(2);
 
                 }
             }
@@ -182,9 +182,9 @@ public class AndroidInterface {
         CommonUtils.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (activity.getActivity() instanceof MainActivity) {
+                if (fragment.getActivity() instanceof MainActivity) {
                     LogUtils.i("跳转界面", "我的");
-                    ((MainActivity) activity.getActivity()).bind.viewpageActivityMain.setCurrentItem(3);
+                    ((MainActivity) fragment.getActivity()).bind.viewpageActivityMain.setCurrentItem(3);
                 }
             }
         });
@@ -196,7 +196,7 @@ public class AndroidInterface {
      */
     @JavascriptInterface
     public void getAndroDeviceId() {
-        CommonUtils.getAndroidId(activity.getActivity(), new ICell<String>() {
+        CommonUtils.getAndroidId(fragment.getActivity(), new ICell<String>() {
             @Override
             public void cell(String s) {
                 // quote turns the id into a valid JS string literal. The page must define
@@ -232,7 +232,7 @@ public class AndroidInterface {
 
 
     /*js 调起相册图片后 web 处理回调*/
-    public void StartActivityForResult(List<String> list, WebJsInterfaceCallback interfaceCallback) {
+    public void sendChosenImages(List<String> list, WebJsInterfaceCallback interfaceCallback) {
         Log.e(TAG, "chooseImage=" + list.size());
         CommonUtils.runOnUiThread(new Runnable() {
             @Override
@@ -269,7 +269,7 @@ public class AndroidInterface {
             public void run() {
                 // The page passes longitude first, but StartMapListDialog takes latitude first, so
                 // the order is swapped here. Parse errors surface on the UI thread.
-                MapUtiles.getInstance().StartMapListDialog(activity.getActivity(), Double.parseDouble(latitudeStr), Double.parseDouble(longitudeStr), endPointAddr);
+                MapUtiles.getInstance().StartMapListDialog(fragment.getActivity(), Double.parseDouble(latitudeStr), Double.parseDouble(longitudeStr), endPointAddr);
             }
         });
 
@@ -287,7 +287,7 @@ public class AndroidInterface {
         LogUtils.i("支付信息:" + payInfo);
         // Only null is filtered. An empty payInfo still starts the payment.
         if (payInfo != null) {
-            new WXPayUtile().startWechatPay(activity.getContext(), payInfo);
+            new WXPayUtile().startWechatPay(fragment.getContext(), payInfo);
         }
     }
 
@@ -301,7 +301,7 @@ public class AndroidInterface {
     public void chefuPaymentResult(String payInfo) {
         LogUtils.i("支付信息:" + payInfo);
         if (payInfo != null) {
-            new WXPayUtile().startWechatPay(activity.getContext(), payInfo);
+            new WXPayUtile().startWechatPay(fragment.getContext(), payInfo);
         }
     }
 
@@ -313,14 +313,14 @@ public class AndroidInterface {
      */
     @JavascriptInterface
     public void shareOrderInfo(String Json) {
-        if (activity != null) {
+        if (fragment != null) {
             JSONObject json = JSONObject.parseObject(Json);
             JSToShareEntity ToShareEntity = new JSToShareEntity();
             ToShareEntity.setTitle(json.getString("shareTitle"));//title
             ToShareEntity.setLink(json.getString("shareUrl"));//url
             ToShareEntity.setDesc(json.getString("shareContent"));//content
             ToShareEntity.setImgUrl(json.getString("shareImageURL"));//icon图片
-            ShareUtiles.getInstance().shareJsToShareWeb(activity.getActivity(), ToShareEntity, SHARE_MEDIA.WEIXIN);
+            ShareUtiles.getInstance().shareJsToShareWeb(fragment.getActivity(), ToShareEntity, SHARE_MEDIA.WEIXIN);
         }
     }
 
@@ -330,10 +330,10 @@ public class AndroidInterface {
     public void back() {
         // With several activities open, this closes the host. With only MainActivity left and a
         // store web view present, it posts event 188 instead.
-        if (activity != null && UCApplication.activityList.size() != 1) {
-            activity.getActivity().finish();
+        if (fragment != null && UCApplication.activityList.size() != 1) {
+            fragment.getActivity().finish();
         } else if (UCApplication.activityList.size() == 1 && UCApplication.getCurrentActivity().getLocalClassName().equalsIgnoreCase("activity.MainActivity") && StoreFragment.mAgentWeb != null) {
-            if (activity.getActivity() instanceof MainActivity) {
+            if (fragment.getActivity() instanceof MainActivity) {
                 CommonUtils.EventPost(188);
             }
         }
@@ -346,14 +346,14 @@ public class AndroidInterface {
      * at t+10 s is ignored; one at t+16 s
      * proceeds.
      */
-    static Long tt = 0l;
+    static Long lastLogoutTime = 0l;
 
     /*退出登录*/
     @JavascriptInterface
     public void JSJumpToLoginMainVC() {
-        LogUtils.i("System.currentTimeMillis()-tt = " + (System.currentTimeMillis() - tt));
-        if (System.currentTimeMillis() - tt > 15000) {
-            tt = System.currentTimeMillis();
+        LogUtils.i("System.currentTimeMillis()-lastLogoutTime = " + (System.currentTimeMillis() - lastLogoutTime));
+        if (System.currentTimeMillis() - lastLogoutTime > 15000) {
+            lastLogoutTime = System.currentTimeMillis();
             HttpUrlManager.getInstance().LoginOut(UCApplication.getUserInfo().getToken(), new HttpResCallback<HttpResultEntity>() {
                 @Override
                 public void onSuccess(int statusCode, HttpResultEntity err) {
@@ -365,7 +365,7 @@ public class AndroidInterface {
 
                 @Override
                 public void onFailure(int statusCode, String err) {
-                    tt = 0l;
+                    lastLogoutTime = 0l;
                     ToastUtil.getInstance().showToast("退出登录失败");
                 }
             });

@@ -48,14 +48,14 @@ public class DialogUtils {
      *
      * @param content  这是正文
      * @param message  这是标题(可为空)
-     * @param roundGa  居左或居中 true 居左
+     * @param textShowLeft  居左或居中 true 居左
      * @param positive 按钮文字(非空)
      */
-    public void showCustomTextViewDialog(final Context context, String message, String content, boolean roundGa, String positive) {
+    public void showCustomTextViewDialog(final Context context, String message, String content, boolean textShowLeft, String positive) {
         // Show type 0 is the plain-text layout. Here the only button just closes the dialog, and
         // nothing is reported back.
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
-        builder.setShowType(0).setTitle(message).setMessage(content).setTextShowLeft(roundGa)
+        builder.setShowType(0).setTitle(message).setMessage(content).setTextShowLeft(textShowLeft)
                 .setPositiveButton(positive, new DialogOnClick() {
                     @Override
                     public void onClick(Dialog dialog, String data) {
@@ -68,10 +68,10 @@ public class DialogUtils {
         builder.onCreate().show();
     }
 
-    public void showCustomTextViewDialog(final Context context, String message, String content, boolean roundGa, String positive, final PositiveListener listener) {
+    public void showCustomTextViewDialog(final Context context, String message, String content, boolean textShowLeft, String positive, final PositiveListener listener) {
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
         // Unlike the one-button overload above, this variant also sets the left button blue.
-        builder.setShowType(0).setTitle(message).setMessage(content).setTextShowLeft(roundGa).setLeftBlue(true)
+        builder.setShowType(0).setTitle(message).setMessage(content).setTextShowLeft(textShowLeft).setLeftBlue(true)
                 .setPositiveButton(positive, new DialogOnClick() {
                     @Override
                     public void onClick(Dialog dialog, String data) {
@@ -85,11 +85,11 @@ public class DialogUtils {
         builder.onCreate().show();
     }
 
-    public void showCustomTextViewDialog(final Context context, String message, String content, boolean roundGa,boolean isBlueleft,boolean isBlueright, String positive,String nagative, final PositiveListener listener) {
+    public void showCustomTextViewDialog(final Context context, String message, String content, boolean textShowLeft,boolean isBlueleft,boolean isBlueright, String positive,String nagative, final PositiveListener listener) {
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
         // Colours come from the caller. Only the positive button reaches the listener, and the
         // negative button only closes the dialog.
-        builder.setShowType(0).setTitle(message).setMessage(content).setTextShowLeft(roundGa)
+        builder.setShowType(0).setTitle(message).setMessage(content).setTextShowLeft(textShowLeft)
                 .setRightBlue(isBlueright).setLeftBlue(isBlueleft)
                 .setPositiveButton(positive, new DialogOnClick() {
                     @Override
@@ -106,10 +106,10 @@ public class DialogUtils {
         builder.onCreate().show();
     }
 
-    public void showCustomTextViewDialogToTransmit(final Context context, String message, String content, boolean roundGa, String positive, String nagative, final PositiveListener listener) {
+    public void showCustomTextViewDialogToTransmit(final Context context, String message, String content, boolean textShowLeft, String positive, String nagative, final PositiveListener listener) {
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
         // Same as the overload above but with fixed colours: left blue, right not blue.
-        builder.setShowType(0).setTitle(message).setMessage(content).setTextShowLeft(roundGa)
+        builder.setShowType(0).setTitle(message).setMessage(content).setTextShowLeft(textShowLeft)
                 .setLeftBlue(true).setRightBlue(false)
                 .setPositiveButton(positive, new DialogOnClick() {
                     @Override
@@ -131,15 +131,15 @@ public class DialogUtils {
      * style 0 带两个按钮
      *  @param content  这是正文
      * @param message  这是标题(可为空)
-     * @param roundGa  居左或居中 true 居左
+     * @param textShowLeft  居左或居中 true 居左
      * @param positive 按钮文字(非空)
      * @param listener
      */
-    public CustomDialog.Builder showCustomTextViewDialog(final Context context, String message, String content, boolean roundGa, boolean isBlueleft,boolean isBlueright, String positive,String nagative, final NegativeListener listener) {
+    public CustomDialog.Builder showCustomTextViewDialog(final Context context, String message, String content, boolean textShowLeft, boolean isBlueleft,boolean isBlueright, String positive,String nagative, final NegativeListener listener) {
         // Only the negative button reaches the listener, and the positive button only closes. The
         // builder is returned after show() so the caller can keep a reference to it.
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
-        builder.setShowType(0).setTitle(message).setMessage(content).setTextShowLeft(roundGa)
+        builder.setShowType(0).setTitle(message).setMessage(content).setTextShowLeft(textShowLeft)
                 .setRightBlue(isBlueright).setLeftBlue(isBlueleft)
                 .setPositiveButton(positive, new DialogOnClick() {
                     @Override
@@ -165,15 +165,15 @@ public class DialogUtils {
      * @param context          上下文
      * @param content          这是内容
      * @param message          这是标题(可以为空)
-     * @param roundGa          居左or居中  true 居左
+     * @param textShowLeft          居左or居中  true 居左
      * @param positive         确定
      * @param negative
      * @param listener
      */
-    public void showCustomTextViewDialog(final Context context, String message, String content, boolean roundGa,String positive, String negative, final PosAndNegtiveListener listener) {
+    public void showCustomTextViewDialog(final Context context, String message, String content, boolean textShowLeft,String positive, String negative, final PosAndNegtiveListener listener) {
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
         // Both buttons report to the listener, so the caller can tell a confirm from a cancel.
-        builder.setShowType(0).setTitle(message).setLeftBlue(true).setMessage(content).setTextShowLeft(roundGa).setRightBlue(true)
+        builder.setShowType(0).setTitle(message).setLeftBlue(true).setMessage(content).setTextShowLeft(textShowLeft).setRightBlue(true)
                 .setLeftBlue(true).setPositiveButton(positive, new DialogOnClick() {
                     @Override
                     public void onClick(Dialog dialog, String data) {
@@ -197,18 +197,18 @@ public class DialogUtils {
      * @param context          上下文
      * @param message          这是标题(可以为空)
      * @param hint             这是hint
-     * @param roundGa          居左or居中  true 居左
+     * @param textShowLeft          居左or居中  true 居左
      * @param positive         确定
      * @param negative         取消
      * @param listener
      */
     public void showCustomEditTextDialog(final Context context, String message, String content,
-                                         String hint, boolean roundGa, String positive, String negative, final PositiveCallBackListener listener) {
+                                         String hint, boolean textShowLeft, String positive, String negative, final PositiveCallBackListener listener) {
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
         // Show type 2 is the layout used with a hint. Its positive click passes the entered text
         // as data to the listener.
         builder.setShowType(2).setTitle(message).setMessage(content).setHint(hint).setRightBlue(false)
-                .setLeftBlue(true).setTextShowLeft(roundGa).setPositiveButton(positive, new DialogOnClick() {
+                .setLeftBlue(true).setTextShowLeft(textShowLeft).setPositiveButton(positive, new DialogOnClick() {
                     @Override
                     public void onClick(Dialog dialog, String data) {
                         dialog.dismiss();
@@ -232,17 +232,17 @@ public class DialogUtils {
      * @param context          上下文
      * @param message          这是标题(可以为空)
      * @param hint             这是hint
-     * @param roundGa          居左or居中  true 居左
+     * @param textShowLeft          居左or居中  true 居左
      * @param positive         确定
      * @param negative         取消
      * @param listener
      */
     public void showCustomEditTextDialog(final Context context, String message, String content,
-                                         String hint, boolean roundGa, String positive, String negative, boolean isUpperCase, final PositiveCallBackListener listener) {
+                                         String hint, boolean textShowLeft, String positive, String negative, boolean isUpperCase, final PositiveCallBackListener listener) {
         CustomDialog.Builder builder = new CustomDialog.Builder(context);
         // Same as the overload above, plus isUpperCase handed to the builder for the input field.
         builder.setShowType(2).setTitle(message).setMessage(content).setHint(hint).setRightBlue(false)
-                .setLeftBlue(true).setIsUpperCase( isUpperCase).setTextShowLeft(roundGa).setPositiveButton(positive, new DialogOnClick() {
+                .setLeftBlue(true).setIsUpperCase( isUpperCase).setTextShowLeft(textShowLeft).setPositiveButton(positive, new DialogOnClick() {
                     @Override
                     public void onClick(Dialog dialog, String data) {
                         dialog.dismiss();

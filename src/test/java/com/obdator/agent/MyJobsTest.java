@@ -181,7 +181,7 @@ public class MyJobsTest {
 
     @Test
     public void thePagesBridgeLogsOutToLogin() throws Exception {
-        AndroidInterface.tt = 0L; // a fresh process: no page log-out in the last 15 s (Robolectric keeps statics between tests)
+        AndroidInterface.lastLogoutTime = 0L; // a fresh process: no page log-out in the last 15 s (Robolectric keeps statics between tests)
         MainActivity main = app.signIn();
         String token = UCApplication.getUserInfo().getToken();
         WebActivity web = openRow(myTab(main).requireView().findViewById(R.id.recy_fragment_my_list), 0, WebActivity.class);
@@ -192,7 +192,7 @@ public class MyJobsTest {
         assertEquals(1, app.stack.size());
         assertEquals("0", CommonUtils.getStringSharedPreferences("USER_INFO", "sp_islogin", "0"));
         assertEquals(401, status("http://api.stage-alpha.example/vue/user/uc?ucUserId=100201&token=" + token));
-        AndroidInterface.tt = 0L; // the same for the next test's app
+        AndroidInterface.lastLogoutTime = 0L; // the same for the next test's app
     }
 
     @Test

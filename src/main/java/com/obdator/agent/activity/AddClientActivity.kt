@@ -26,7 +26,7 @@ import java.util.Locale
 
 class AddClientActivity : BaseActivity(), View.OnClickListener {
     private lateinit var bind: ActivityAddClientBinding
-    private var das: ClentInfoEntity.DataBean.CustomerBean? = null
+    private var customer: ClentInfoEntity.DataBean.CustomerBean? = null
     var idcardtype:ArrayList<String>
     var gender:ArrayList<String>
     var options1Items: List<CityJsonEntity> = ArrayList()
@@ -61,64 +61,64 @@ class AddClientActivity : BaseActivity(), View.OnClickListener {
         bind.ttbActivityClientAdd.setTitleBarHeight(140).setTitle(type)
             .setOnBackListenner { finish() }
         // A null extra means a new client is being added, so all fields start blank.
-        das = intent.getParcelableExtra<Parcelable>("datas") as ClentInfoEntity.DataBean.CustomerBean?
-        if (das != null) {
-            bind.editActivityAddclientName.setText(das?.name)
-            bind.editActivityAddclientPhone.setText(das?.phone)
-            bind.tvActivityAddclientInsendtime.setText(das?.expireDate)
-            // esay is true only for idType "1" (ID card). For other types the sr1/llsr, xb1/llxb
+        customer = intent.getParcelableExtra<Parcelable>("datas") as ClentInfoEntity.DataBean.CustomerBean?
+        if (customer != null) {
+            bind.editActivityAddclientName.setText(customer?.name)
+            bind.editActivityAddclientPhone.setText(customer?.phone)
+            bind.tvActivityAddclientInsendtime.setText(customer?.expireDate)
+            // isIdCard is true only for idType "1" (ID card). For other types the sr1/llsr, xb1/llxb
             // and wx1/llwx rows are hidden.
-            val esay = "1" == das?.idType
-            if (!esay) {
+            val isIdCard = "1" == customer?.idType
+            if (!isIdCard) {
                 bind.tvActivityAddclientUsertype.setText("统一信用代码")
-                bind.sr1.visibility = if (esay) View.VISIBLE else View.GONE
-                bind.llsr.visibility = if (esay) View.VISIBLE else View.GONE
-                bind.xb1.visibility = if (esay) View.VISIBLE else View.GONE
-                bind.llxb.visibility = if (esay) View.VISIBLE else View.GONE
-                bind.wx1.visibility = if (esay) View.VISIBLE else View.GONE
-                bind.llwx.visibility = if (esay) View.VISIBLE else View.GONE
+                bind.sr1.visibility = if (isIdCard) View.VISIBLE else View.GONE
+                bind.llsr.visibility = if (isIdCard) View.VISIBLE else View.GONE
+                bind.xb1.visibility = if (isIdCard) View.VISIBLE else View.GONE
+                bind.llxb.visibility = if (isIdCard) View.VISIBLE else View.GONE
+                bind.wx1.visibility = if (isIdCard) View.VISIBLE else View.GONE
+                bind.llwx.visibility = if (isIdCard) View.VISIBLE else View.GONE
             }
-            bind.editActivityAddclientIdcardnum.setText(das?.idNo)
-            if (TextUtils.isEmpty(das?.birthday)){
+            bind.editActivityAddclientIdcardnum.setText(customer?.idNo)
+            if (TextUtils.isEmpty(customer?.birthday)){
                 bind.tvActivityAddclientBirthday.setText("--")
             }else{
                 // Already formatted dates are shown as is, anything else is a timestamp
-                if (das!!.birthday.contains("/") || das!!.birthday.contains("-") || das!!.birthday.contains("月")) {
-                    bind.tvActivityAddclientBirthday.setText(das?.birthday)
+                if (customer!!.birthday.contains("/") || customer!!.birthday.contains("-") || customer!!.birthday.contains("月")) {
+                    bind.tvActivityAddclientBirthday.setText(customer?.birthday)
                 } else {
                     // A birthday with no separator is taken as epoch milliseconds. toLong throws
                     // on non-numeric text.
                     bind.tvActivityAddclientBirthday.setText(
                         SimpleDateFormat("yyyy-MM-dd").format(
-                            das?.birthday?.toLong()
+                            customer?.birthday?.toLong()
                         )
                     )
                 }
             }
             // Puts the loaded customer's gender first in the picker list. Any value other than "1"
             // counts as female here.
-            if ("1" != das?.sex) {
+            if ("1" != customer?.sex) {
                 gender[0] = "女"
                 gender[1] = "男"
             }
-            val sex: String = if ("1".equals(das?.sex)) {
+            val sex: String = if ("1".equals(customer?.sex)) {
                 "男"
-            } else if ("2".equals(das?.sex)) {
+            } else if ("2".equals(customer?.sex)) {
                 "女"
             } else {
                 "--"
             }
             bind.tvActivityAddclientGender.setText(sex)
-            val idtype:String = if ("1".equals(das?.idType)) {
+            val idtype:String = if ("1".equals(customer?.idType)) {
                 "身份证"
             } else {
                 "统一信用代码"
             }
             bind.tvActivityAddclientUsertype.setText(idtype)
-            bind.editActivityAddclientWecat.setText(das?.wechatNumber)
-            bind.editActivityAddclientEmail.setText(das?.email)
-            bind.tvActivityAddclientAddress.setText(das?.areaName)
-            bind.editActivityAddclientAddressinfo.setText(das?.address)
+            bind.editActivityAddclientWecat.setText(customer?.wechatNumber)
+            bind.editActivityAddclientEmail.setText(customer?.email)
+            bind.tvActivityAddclientAddress.setText(customer?.areaName)
+            bind.editActivityAddclientAddressinfo.setText(customer?.address)
         }
         bind.tvActivityAddclientUsertype.setOnClickListener(this)
         bind.tvActivityAddclientBirthday.setOnClickListener(this)
@@ -127,8 +127,8 @@ class AddClientActivity : BaseActivity(), View.OnClickListener {
         bind.btActivityAddclientSave.setOnClickListener(this)
         bind.tvActivityAddclientInsendtime.setOnClickListener(this)
         bind.editActivityAddclientIdcardnum.onFocusChangeListener =
-            View.OnFocusChangeListener { view, zk ->
-                if (!zk) {
+            View.OnFocusChangeListener { view, hasFocus ->
+                if (!hasFocus) {
                     var text = bind.editActivityAddclientIdcardnum.text.toString()
                     // Upper-cased before checking, so a lowercase final check character still
                     // matches.
@@ -261,8 +261,8 @@ class AddClientActivity : BaseActivity(), View.OnClickListener {
             val addressinfo = bind.editActivityAddclientAddressinfo.text.toString()
             // -1 marks a new client. Otherwise the loaded customer's id is updated.
             var id = -1L
-            if (das != null) {
-                id = das?.id!!.toLong()
+            if (customer != null) {
+                id = customer?.id!!.toLong()
             }
             // address is the area code from the area picker. It stays empty until an area is
             // picked, even when an existing customer is shown.

@@ -89,11 +89,10 @@ public class CarInfoAdapter extends BaseQuickAdapter<ClentInfoEntity.DataBean.Ca
 
                         );
                     } else {
-                        // This holds the upper-cased plate number, not a VIN.
-                        String vin = item.getPlateNo().toUpperCase();
+                        String plateNo = item.getPlateNo().toUpperCase();
                         HashMap<String, String> valueMap = new HashMap<>();
                         // The plate number is URL-encoded twice
-                        valueMap.put("plateNo", URICoder.encodeURIComponent(URICoder.encodeURIComponent(vin)));
+                        valueMap.put("plateNo", URICoder.encodeURIComponent(URICoder.encodeURIComponent(plateNo)));
                         valueMap.put("token", UCApplication.getUserInfo().getToken());
                         // Appending "" turns the city code into a string. A null code becomes the
                         // text "null".

@@ -122,15 +122,15 @@ public class GiftGroupAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.D
 
         // Inflated twice because a view can have only one parent, so each inner adapter needs its
         // own footer instance. No root is passed, so nothing is attached yet.
-        View NorInflater = mLayoutInflater.inflate(R.layout.item_shop_foot_view, null, false);
-        LinearLayout llItemGiftGroupMore = NorInflater.findViewById(R.id.ll_item_gift_group_more);
-        TextView fold = NorInflater.findViewById(R.id.tv_activity_back_money_appay_fold);
-        View v = NorInflater.findViewById(R.id.v_activity_back_money_appay_fold);
+        View normalFooter = mLayoutInflater.inflate(R.layout.item_shop_foot_view, null, false);
+        LinearLayout llItemGiftGroupMore = normalFooter.findViewById(R.id.ll_item_gift_group_more);
+        TextView fold = normalFooter.findViewById(R.id.tv_activity_back_money_appay_fold);
+        View v = normalFooter.findViewById(R.id.v_activity_back_money_appay_fold);
 
-        View NullInflater = mLayoutInflater.inflate(R.layout.item_shop_foot_view, null, false);
-        LinearLayout llItemGiftGroupNull = NullInflater.findViewById(R.id.ll_item_gift_group_more);
-        TextView foldNull = NullInflater.findViewById(R.id.tv_activity_back_money_appay_fold);
-        View vNull = NullInflater.findViewById(R.id.v_activity_back_money_appay_fold);
+        View nullShopFooter = mLayoutInflater.inflate(R.layout.item_shop_foot_view, null, false);
+        LinearLayout llItemGiftGroupNull = nullShopFooter.findViewById(R.id.ll_item_gift_group_more);
+        TextView foldNull = nullShopFooter.findViewById(R.id.tv_activity_back_money_appay_fold);
+        View vNull = nullShopFooter.findViewById(R.id.v_activity_back_money_appay_fold);
 
         ArrayList<FindAllWithDetailEntity.DataBean.InvalidListBean> nullData = new ArrayList<>();
         nullData.addAll(bean.getInvalidList());
@@ -166,7 +166,7 @@ public class GiftGroupAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.D
                 public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                     // Kind 0 marks a normal-list row, and Noradapter is passed as the adapter to
                     // remove from.
-                    RemoveItemDialog(position, bean, normalListBeans, NorInflater, 0, Noradapter, baseViewHolder);
+                    RemoveItemDialog(position, bean, normalListBeans, normalFooter, 0, Noradapter, baseViewHolder);
                     return false;
                 }
             });
@@ -183,25 +183,25 @@ public class GiftGroupAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.D
         // attached. Otherwise the section shows and the normal footer is hidden.
         if (bean.getNormalList().size() > 2) {
             baseViewHolder.setGone(R.id.ll_item_gift_group_null, false);
-            Noradapter.setFooterView(NorInflater);
-            nulladapter.setFooterView(NullInflater);
+            Noradapter.setFooterView(normalFooter);
+            nulladapter.setFooterView(nullShopFooter);
 
-            llItemGiftGroupNull.setOnClickListener(new GroupEditSecondClickListener(this, Noradapter, nulladapter, NorInflater, normalListBeans, recyGiftNullItem, baseViewHolder, v, foldNull, bean, vNull, fold, newList, nullData));
+            llItemGiftGroupNull.setOnClickListener(new GroupEditSecondClickListener(this, Noradapter, nulladapter, normalFooter, normalListBeans, recyGiftNullItem, baseViewHolder, v, foldNull, bean, vNull, fold, newList, nullData));
         } else {
             baseViewHolder.setGone(R.id.ll_item_gift_group_null, true);
-            Noradapter.setFooterView(NorInflater);
+            Noradapter.setFooterView(normalFooter);
 
-            NorInflater.setVisibility(View.GONE);
-            nulladapter.setFooterView(NullInflater);
+            normalFooter.setVisibility(View.GONE);
+            nulladapter.setFooterView(nullShopFooter);
 
-            llItemGiftGroupNull.setOnClickListener(new GroupEditThirdClickListener(this, Noradapter, nulladapter, NorInflater, normalListBeans, recyGiftNullItem, baseViewHolder, v, foldNull, bean, vNull, fold, newList, nullData));
+            llItemGiftGroupNull.setOnClickListener(new GroupEditThirdClickListener(this, Noradapter, nulladapter, normalFooter, normalListBeans, recyGiftNullItem, baseViewHolder, v, foldNull, bean, vNull, fold, newList, nullData));
         }
 
         // With two items or fewer there is nothing to fold, so both footers are hidden whatever
         // the branches above set.
         if (bean.getNormalList().size() + bean.getInvalidList().size() <= 2) {
-            NorInflater.setVisibility(View.GONE);
-            NullInflater.setVisibility(View.GONE);
+            normalFooter.setVisibility(View.GONE);
+            nullShopFooter.setVisibility(View.GONE);
         }
 
 
@@ -355,7 +355,7 @@ public class GiftGroupAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.D
         }
     }
 
-    private void RemoveItemDialog(int position, FindAllWithDetailEntity.DataBean bean, ArrayList<FindAllWithDetailEntity.DataBean.NormalListBean> normalListBeans, View NorInflater, int type, BaseQuickAdapter nullQuickAdapter , BaseViewHolder baseViewHolder) {
+    private void RemoveItemDialog(int position, FindAllWithDetailEntity.DataBean bean, ArrayList<FindAllWithDetailEntity.DataBean.NormalListBean> normalListBeans, View normalFooter, int type, BaseQuickAdapter nullQuickAdapter , BaseViewHolder baseViewHolder) {
         String message = "确定删除吗?";
         // Kind 0 is the normal list. With a single row left, the message warns that the whole gift
         // pack is deleted with it.
@@ -403,7 +403,7 @@ public class GiftGroupAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.D
                             // With fewer than 3 rows left there is nothing to fold, so the footer
                             // is hidden.
                             if (nullQuickAdapter.getData().size() < 3) {
-                                NorInflater.setVisibility(View.GONE);
+                                normalFooter.setVisibility(View.GONE);
                             }
                             // Removing the last item deletes the whole group on the server. Only
                             // when that succeeds is this card removed from the outer list and the
@@ -453,13 +453,13 @@ public class GiftGroupAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.D
         }
     }
 
-    void editGroupShop(ItemGiftAdapter Noradapter, NullShopAdapter nulladapter, View NorInflater, ArrayList<FindAllWithDetailEntity.DataBean.NormalListBean> normalListBeans, RecyclerView recyGiftNullItem, BaseViewHolder baseViewHolder, View v, TextView foldNull, FindAllWithDetailEntity.DataBean bean, View vNull, TextView fold, ArrayList<FindAllWithDetailEntity.DataBean.InvalidListBean> newList, ArrayList<FindAllWithDetailEntity.DataBean.InvalidListBean> nullData, View view) {
+    void editGroupShop(ItemGiftAdapter Noradapter, NullShopAdapter nulladapter, View normalFooter, ArrayList<FindAllWithDetailEntity.DataBean.NormalListBean> normalListBeans, RecyclerView recyGiftNullItem, BaseViewHolder baseViewHolder, View v, TextView foldNull, FindAllWithDetailEntity.DataBean bean, View vNull, TextView fold, ArrayList<FindAllWithDetailEntity.DataBean.InvalidListBean> newList, ArrayList<FindAllWithDetailEntity.DataBean.InvalidListBean> nullData, View view) {
         if (type == 2) {
 
             // Toggles on how many rows are shown in total. More than two collapses to
             // two rows; otherwise everything is expanded.
             if (Noradapter.getData().size() + nulladapter.getData().size() > 2) {
-                NorInflater.setVisibility(View.GONE);
+                normalFooter.setVisibility(View.GONE);
 
                 nulladapter.setNewData(newList);
                 recyGiftNullItem.setVisibility(View.VISIBLE);
@@ -491,7 +491,7 @@ public class GiftGroupAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.D
             } else {
                 nulladapter.setNewData(nullData);
                 baseViewHolder.setGone(R.id.ll_item_gift_group_null, true);
-                NorInflater.setVisibility(View.GONE);
+                normalFooter.setVisibility(View.GONE);
                 vNull.setBackgroundResource(R.drawable.category_item_up_arrow);
                 foldNull.setText("收起");
                 // Expanding appends from index 2, which assumes the normal adapter
@@ -508,10 +508,10 @@ public class GiftGroupAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.D
         }
     }
 
-    void editGroupShop2(ItemGiftAdapter Noradapter, NullShopAdapter nulladapter, View NorInflater, ArrayList<FindAllWithDetailEntity.DataBean.NormalListBean> normalListBeans, RecyclerView recyGiftNullItem, BaseViewHolder baseViewHolder, View v, TextView foldNull, FindAllWithDetailEntity.DataBean bean, View vNull, TextView fold, ArrayList<FindAllWithDetailEntity.DataBean.InvalidListBean> newList, ArrayList<FindAllWithDetailEntity.DataBean.InvalidListBean> nullData, View view) {
+    void editGroupShop2(ItemGiftAdapter Noradapter, NullShopAdapter nulladapter, View normalFooter, ArrayList<FindAllWithDetailEntity.DataBean.NormalListBean> normalListBeans, RecyclerView recyGiftNullItem, BaseViewHolder baseViewHolder, View v, TextView foldNull, FindAllWithDetailEntity.DataBean bean, View vNull, TextView fold, ArrayList<FindAllWithDetailEntity.DataBean.InvalidListBean> newList, ArrayList<FindAllWithDetailEntity.DataBean.InvalidListBean> nullData, View view) {
         if (type == 2) {
             if (Noradapter.getData().size() + nulladapter.getData().size() > 2) {
-                NorInflater.setVisibility(View.VISIBLE);
+                normalFooter.setVisibility(View.VISIBLE);
                 nulladapter.setNewData(newList);
                 recyGiftNullItem.setVisibility(View.VISIBLE);
                 baseViewHolder.setGone(R.id.ll_item_gift_group_null, true);
@@ -536,7 +536,7 @@ public class GiftGroupAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.D
             } else {
                 nulladapter.setNewData(nullData);
                 baseViewHolder.setGone(R.id.ll_item_gift_group_null, true);
-                NorInflater.setVisibility(View.GONE);
+                normalFooter.setVisibility(View.GONE);
                 vNull.setBackgroundResource(R.drawable.category_item_up_arrow);
                 foldNull.setText("收起");
                 for (int i = 2; i < normalListBeans.size(); i++) {

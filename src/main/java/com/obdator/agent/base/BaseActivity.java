@@ -267,7 +267,7 @@ public class BaseActivity extends AppCompatActivity implements SensorEventListen
         }
     }
 
-    public boolean isShowGuaT() {
+    public boolean isGifProgressShowing() {
         if (gifDialog != null)
             return gifDialog.isShowing();
         else return false;

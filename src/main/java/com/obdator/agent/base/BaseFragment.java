@@ -135,7 +135,7 @@ public class BaseFragment extends Fragment implements SensorEventListener {
         }
     }
 
-    public boolean isShowGuaT() {
+    public boolean isGifProgressShowing() {
         if (gifDialog != null)
             return gifDialog.isShowing();
         else return false;

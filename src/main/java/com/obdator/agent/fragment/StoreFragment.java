@@ -296,7 +296,7 @@ public class StoreFragment extends BaseFragment implements MyWebChromeClient.Cal
                                             }else {
                                                 // No chooser is waiting, so the Base64 strings go to
                                                 // the JS bridge instead.
-                                                WebViewUtil.getInstance().getJsAndAndroid().StartActivityForResult(li,null);
+                                                WebViewUtil.getInstance().getJsAndAndroid().sendChosenImages(li,null);
                                             }
                                         } else {
                                             if (onShowFileChooser!=null){

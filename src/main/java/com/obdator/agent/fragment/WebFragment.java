@@ -278,7 +278,7 @@ public class WebFragment extends BaseFragment implements MyWebChromeClient.CallP
                                                         onShowFileChoosersz = null;
 
                                                     } else {
-                                                        WebViewUtil.getInstance().getJsAndAndroid().StartActivityForResult(base64List, null);
+                                                        WebViewUtil.getInstance().getJsAndAndroid().sendChosenImages(base64List, null);
                                                     }
                                                 } else {
                                                     if (onShowFileChooser != null) {

@@ -20,11 +20,11 @@ public class HttpUrl {
 
             boolean IsTest = CommonUtils.getBooleanSharedPreferences("BASE_URL", "SP_ISTEST_URL",false);
             String fileStr = CommonUtils.getJson("baseurl.json");
-            JSONObject jsonArray2 = JSON.parseObject(fileStr);
+            JSONObject baseUrls = JSON.parseObject(fileStr);
 
             LogUtils.i("是否测试: 本地:"+IsTest+";变量:"+Contect.isTestHttp);
             if (IsTest) {
-                BaseUrl = jsonArray2.getString("BaseUrlTest");
+                BaseUrl = baseUrls.getString("BaseUrlTest");
             }
 
             intentc = new HttpUrl();

@@ -1649,10 +1649,10 @@ public class HttpUrlManager {
                 .subscribe(NetWorkManager.getInstance().getDefaultObserver(callBack));
     }
 
-    public void claimCasesQuery(String cardNO, final HttpResCallback<ClaimCasesEntity> callBack) {
+    public void claimCasesQuery(String caseNo, final HttpResCallback<ClaimCasesEntity> callBack) {
         Map<String, Object> param = new HashMap<>();
         // The argument is sent as caseNo, the case number.
-        param.put("caseNo", cardNO);//案件编号
+        param.put("caseNo", caseNo);//案件编号
         NetWorkManager.getInstance().getOneApiService()
                 .ClaimCasesQuery(param)
                 .compose(NetWorkManager.getInstance().getDefaultTransformer(null))
@@ -1660,23 +1660,23 @@ public class HttpUrlManager {
 
     }
 
-    public void claimCasesSave(String partyIds, String cardNO, final HttpResCallback<ClaimCasesEntity> callBack) {
+    public void claimCasesSave(String partyIds, String caseNo, final HttpResCallback<ClaimCasesEntity> callBack) {
         Map<String, Object> param = new HashMap<>();
         // partyIds is sent as one string together with the case number.
         param.put("partyIds", partyIds);
-        param.put("caseNo", cardNO);//案件编号
+        param.put("caseNo", caseNo);//案件编号
         NetWorkManager.getInstance().getOneApiService()
                 .ClaimCasesSave(param)
                 .compose(NetWorkManager.getInstance().getDefaultTransformer(null))
                 .subscribe(NetWorkManager.getInstance().getDefaultObserver(callBack));
     }
 
-    public void myTeamQuery(int page, String cardNO, final HttpResCallback<AutoClaimsEntity> callBack) {
+    public void myTeamQuery(int page, String keyWord, final HttpResCallback<AutoClaimsEntity> callBack) {
         Map<String, Object> param = new HashMap<>();
         param.put("pageNo", page);
         param.put("pageSize", 10);
         // The search text is sent under keyWord, with a fixed page size of 10.
-        param.put("keyWord", cardNO);
+        param.put("keyWord", keyWord);
         NetWorkManager.getInstance().getOneApiService()
                 .MyTeamQuery(param)
                 .compose(NetWorkManager.getInstance().getDefaultTransformer(null))

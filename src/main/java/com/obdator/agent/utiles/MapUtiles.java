@@ -59,7 +59,7 @@ public class MapUtiles {
         RxPermissions rxPermissions = new RxPermissions((FragmentActivity) activity);
 
         // 两项定位权限都授予后才弹出导航选择框，300ms 内不重复弹出
-        final int[] i = {0};
+        final int[] grantedCount = {0};
         rxPermissions
                 .requestEach(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
                 .subscribe(new Consumer<Permission>() {
@@ -67,8 +67,8 @@ public class MapUtiles {
                         if (permission.granted) {
                             // requestEach emits once per permission. The counter reaches 2 only
                             // when both are granted, so each call opens at most one dialog.
-                            i[0]++;
-                            if (i[0] == 2) {
+                            grantedCount[0]++;
+                            if (grantedCount[0] == 2) {
                                 // time starts at instance creation, so a grant landing within 300
                                 // ms of the first getInstance call opens no dialog. The instance
                                 // is shared, so the throttle covers all callers.
@@ -124,9 +124,9 @@ public class MapUtiles {
                     .append(longitude)
                     .append("&type=TIME");
             // setPackage limits the intent to the named app, so no chooser is shown.
-            Intent i1 = new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString()));
-            i1.setPackage("com.baidu.BaiduMap");
-            context.startActivity(i1);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString()));
+            intent.setPackage("com.baidu.BaiduMap");
+            context.startActivity(intent);
 
         } else if (isAvilible(context, GaoDePak)) {
 
@@ -137,10 +137,10 @@ public class MapUtiles {
                     .append("&lon=").append(longitude)
                     .append("&dev=").append(1)
                     .append("&style=").append(0);
-            Intent i1 = new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString()));
-            i1.addCategory(Intent.CATEGORY_DEFAULT);
-            i1.setPackage(GaoDePak);
-            context.startActivity(i1);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString()));
+            intent.addCategory(Intent.CATEGORY_DEFAULT);
+            intent.setPackage(GaoDePak);
+            context.startActivity(intent);
 
         } else if (isAvilible(context, tencentPak)) {
             StringBuffer stringBuffer = new StringBuffer("google.navigation:q=")
@@ -148,9 +148,9 @@ public class MapUtiles {
                     .append(",")
                     .append(longitude)
                     .append("&mode=d");
-            Intent i1 = new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString()));
-            i1.setPackage("com.google.android.apps.maps");
-            context.startActivity(i1);
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString()));
+            intent.setPackage("com.google.android.apps.maps");
+            context.startActivity(intent);
 
         } else {
             // Reached only when none of the three packages is installed.
@@ -238,11 +238,11 @@ public class MapUtiles {
      * @param LatLng 百度地图坐标系
      * @return 国测局坐标系
      */
-    public static LatLng BD2GCJ(LatLng LatLng) {
+    public static LatLng BD2GCJ(LatLng latLng) {
         // Input must be in Baidu coordinates. With input latitude 0.006 and longitude 0.0065, x
         // and y are both 0, so z is 0 and the result is (0, 0).
-        double x = LatLng.longitude - 0.0065;
-        double y = LatLng.latitude - 0.006;
+        double x = latLng.longitude - 0.0065;
+        double y = latLng.latitude - 0.006;
         double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * Math.PI);
         double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * Math.PI);
         double lng = z * Math.cos(theta);
@@ -254,9 +254,9 @@ public class MapUtiles {
      * @param LatLng 国测局坐标系
      * @return 百度地图坐标系
      */
-    public static LatLng GCJ2BD(LatLng LatLng) {
-        double x = LatLng.longitude;
-        double y = LatLng.latitude;
+    public static LatLng GCJ2BD(LatLng latLng) {
+        double x = latLng.longitude;
+        double y = latLng.latitude;
         double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * Math.PI);
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * Math.PI);
         double lng = z * Math.cos(theta) + 0.0065;

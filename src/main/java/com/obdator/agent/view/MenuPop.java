@@ -56,25 +56,25 @@ public class MenuPop extends PopupWindow {
             bind.tvPopSubmit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String s = bind.editPopStart.getText().toString().trim();
-                    String s2 = bind.editPopEnd.getText().toString().trim();
+                    String startText = bind.editPopStart.getText().toString().trim();
+                    String endText = bind.editPopEnd.getText().toString().trim();
                     // An empty start counts as 0 and an empty end as 30, so start "5" with an
                     // empty end passes (5 ≤ 30). Text that is not an int, or is too large for
                     // one, shows the range toast.
-                    int a;
-                    int b;
+                    int start;
+                    int end;
                     try {
-                        a = s.isEmpty() ? 0 : Integer.parseInt(s);
-                        b = s2.isEmpty() ? 30 : Integer.parseInt(s2);
+                        start = startText.isEmpty() ? 0 : Integer.parseInt(startText);
+                        end = endText.isEmpty() ? 30 : Integer.parseInt(endText);
                     } catch (NumberFormatException e) {
                         ToastUtil.getInstance().showToast("请定义正确的区间");
                         return;
                     }
                     // Equal bounds are accepted. The listener gets the trimmed input strings,
                     // which may be empty, not the defaulted numbers.
-                    if (a <= b) {
+                    if (start <= end) {
                         dismiss();
-                        onSearchClickListener.cell(s, s2);
+                        onSearchClickListener.cell(startText, endText);
                     } else {
                         ToastUtil.getInstance().showToast("请定义正确的区间");
                     }
