@@ -33,7 +33,7 @@ class AgentRoutes {
     static Store db() { return BackendStandIn.store; }
 
     static void register() {
-        // J02 login (LoginUserInfo), captcha image, logout / token check (HttpResultEntity), ucId → access_token (ManageUserInfo)
+        // login (LoginUserInfo), captcha image, logout / token check (HttpResultEntity), ucId → access_token (ManageUserInfo)
         open("API", "POST", "/login/wap/password", AgentRoutes::login);
         open("API", "GET", "/login/wap/captcha", AgentRoutes::captcha);
         open("API", "GET", "/login/wap/logout", r -> { db().logout(r.s("token")); return m("code", 0, "msg", "退出成功"); });

@@ -41,7 +41,7 @@ class GatewayRoutes {
     private static final Set<Integer> AFTER_SALE = Set.of(15, 17, 20, 25, 30);
 
     static void register() {
-        // J22/J23 coupons: templates by quick-get code, template detail, issue, issued list and detail
+        // coupons: templates by quick-get code, template detail, issue, issued list and detail
         on("GW", "GET", COUPON + "/couponModel/listByQuickGetCode/{page}/{size}", GatewayRoutes::couponModels);
         on("GW", "GET", COUPON + "/couponModel/detail", r -> {
             JSONObject t = db().find("couponModels", "id", r.s("id"));
@@ -58,7 +58,7 @@ class GatewayRoutes {
             JSONObject c = db().find("coupons", "id", r.s("couponId"));
             return c == null ? resp("-1", "优惠券不存在", null) : resp("0", "成功", issued(c));
         });
-        // J25-J27 mall orders (MyOderEntity, OrderInfoEntity, RequestEntity)
+        // mall orders (MyOderEntity, OrderInfoEntity, RequestEntity)
         on("GW", "GET", ORDER + "/goodsorder/agent/list/{current}/{size}", GatewayRoutes::orders);
         on("GW", "GET", ORDER + "/goodsorder/agent/detail", r -> {
             JSONObject o = db().find("mallOrders", "id", r.s("goodsOrderId"));
@@ -75,7 +75,7 @@ class GatewayRoutes {
         on("GW", "POST", MALL + "/cartItem/delete", r -> cartRemove(c -> c.getString("id").equals(r.s("cartItemId")), "删除成功"));
         on("GW", "POST", MALL + "/cartItem/deleteByGoods", r -> cartRemove(c -> c.getString("goodsId").equals(r.s("goodsId"))
                 && c.getString("goodsCatalogId").equals(r.s("goodsCatalogId")), "删除成功"));
-        // J28/J29 gift packs (FindAllWithDetailEntity, RequestEntity)
+        // gift packs (FindAllWithDetailEntity, RequestEntity)
         on("GW", "GET", MALL + "/giftPack/findAllWithDetail", r -> resp(0, "成功", map(db().table("giftPacks"), GatewayRoutes::pack)));
         on("GW", "POST", MALL + "/giftPack/delete", GatewayRoutes::deletePack);
         on("GW", "POST", MALL + "/giftPackDetail/delete", GatewayRoutes::deletePackItems);

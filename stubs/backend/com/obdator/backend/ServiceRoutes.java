@@ -32,7 +32,7 @@ class ServiceRoutes {
             11, "客户流失", 12, "定损退回", 13, "维修完成", 41, "审核中");
 
     static void register() {
-        // J19/J20 car scans: recognition of the uploaded photo (multipart part "file"), save, list, today's count
+        // car scans: recognition of the uploaded photo (multipart part "file"), save, list, today's count
         on("API", "POST", "/discern/plateNo", r -> recognise(r, "plate", "未能识别车牌号，请重新拍摄"));
         on("API", "POST", "/discern/vinNo", r -> recognise(r, "vin", "未能识别车架号，请重新拍摄"));
         on("API", "POST", "/discern/save", ServiceRoutes::saveScan);
@@ -44,7 +44,7 @@ class ServiceRoutes {
         });
         on("API", "GET", "/discern/count/today", r -> m("code", 0, "msg", "成功",
                 "data", String.valueOf(rows("scans", s -> s.getString("updateTime").startsWith(today()), s -> s).size())));
-        // J21 claims board, case + repair shops, push; J42 my team (same path as the push, without caseNo); J41 pick-up list
+        // claims board, case + repair shops, push; my team (same path as the push, without caseNo); pick-up list
         on("API", "GET", "/vue/claim/case/report/leader/list", r -> m("code", 0, "msg", "成功", "data",
                 claimPage(r, claims(c -> true, r.s("keyWord")))));
         on("API", "GET", "/vue/claim/case/report/push", ServiceRoutes::claimCase);
@@ -55,7 +55,7 @@ class ServiceRoutes {
             List<JSONObject> list = claims(c -> status.isEmpty() ? c.getIntValue("caseStatus") != 1 : status.equals(c.getString("caseStatus")), r.s("plateNo"));
             return m("code", "0", "msg", "成功", "data", map((List<?>) page(list, r.i("pageNo", 1), 10)[0], ServiceRoutes::claim));
         });
-        // J40 expiry reminders: status "" all, "0" pending, "1" handled
+        // expiry reminders: status "" all, "0" pending, "1" handled
         on("API", "GET", "/vue/order/remind/page", r -> {
             List<JSONObject> list = rows("reminders", x -> r.s("status").isEmpty() || r.s("status").equals(x.getString("status")), x -> x);
             list.sort(Comparator.comparing(x -> x.getString("compelExpireDate").compareTo(x.getString("businessExpireDate")) < 0

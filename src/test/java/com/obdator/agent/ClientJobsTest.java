@@ -43,7 +43,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J14-J18: the client tab, a client's detail, adding / editing a client, birthdays and new-car clients, from the app's start. */
+/** The client tab, a client's detail, adding / editing a client, birthdays and new-car clients, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class ClientJobsTest {
     private final AppDriver app = new AppDriver();

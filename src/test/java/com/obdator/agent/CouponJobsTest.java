@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.HashSet;
 import java.util.Set;
 
-/** J22 issue car-benefit coupons, J23 issued-coupon records, from the app's start. */
+/** Issuing car-benefit coupons and the issued-coupon records, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponJobsTest {
     private final AppDriver app = new AppDriver();
@@ -66,7 +66,7 @@ public class CouponJobsTest {
     }
 
     @Test
-    public void j22IssuesACouponFromTheHomeTileAndTheListShowsTheLowerStock() {
+    public void issuesACouponFromTheHomeTileAndTheListShowsTheLowerStock() {
         CarSecuritiesActivity screen = couponScreen(" CFQ2024 ");
         CarSecuritiesAdapter adapter = screen.carSecuritiesAdapter;
         assertEquals(3, adapter.getData().size()); // the ended 国庆洗车券 is not offered
@@ -94,7 +94,7 @@ public class CouponJobsTest {
     }
 
     @Test
-    public void j22DialogChecksNameLengthPhoneAndCountAndShowsTheServersRefusal() {
+    public void issueDialogChecksNameLengthPhoneAndCountAndShowsTheServersRefusal() {
         CarSecuritiesActivity screen = couponScreen("CFQ2024");
         CarSecuritiesAdapter adapter = screen.carSecuritiesAdapter;
         int at = position(adapter, 402); // 3 left, one per customer
@@ -122,7 +122,7 @@ public class CouponJobsTest {
     }
 
     @Test
-    public void j22OnlyACodeThatWorkedIsSavedAndLoadsTheNextTime() {
+    public void onlyACouponCodeThatWorkedIsSavedAndLoadsTheNextTime() {
         CarSecuritiesActivity screen = couponScreen("NOSUCH");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_empty).getVisibility());
         assertEquals("", commUtiles.getQuickGetCode(screen, "config", "quickGetCode", ""));
@@ -139,7 +139,7 @@ public class CouponJobsTest {
     }
 
     @Test
-    public void j23RecordsFromTheCouponScreenHoldTheCouponJustIssued() {
+    public void recordsFromTheCouponScreenHoldTheCouponJustIssued() {
         CarSecuritiesActivity screen = couponScreen("CFQ2024");
         issue(screen, position(screen.carSecuritiesAdapter, 403), "周测", "13800000023", "1");
         app.await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -160,7 +160,7 @@ public class CouponJobsTest {
     }
 
     @Test
-    public void j23RecordsFromTheMyTabOpenAnEarlierRecordsDetail() {
+    public void recordsFromTheMyTabOpenAnEarlierRecordsDetail() {
         IssueSecuritiesActivity records = recordsFromMyTab();
         IssueSecuritiesAdapter adapter = records.issueSecuritiesAdapter;
         int at = -1;
@@ -176,7 +176,7 @@ public class CouponJobsTest {
     }
 
     @Test
-    public void j23RecordsPageByTenAndStopAfterAShortPage() {
+    public void recordsPageByTenAndStopAfterAShortPage() {
         IssueSecuritiesActivity records = recordsFromMyTab();
         IssueSecuritiesAdapter adapter = records.issueSecuritiesAdapter;
         RecyclerView list = records.findViewById(R.id.rv_listview);

@@ -57,7 +57,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** J06-J08, J11-J13: the home tab (city, quote, non-motor products, order pages) and the renewal customers, from the app's start. */
+/** The home tab (city, quote, non-motor products, order pages) and the renewal customers, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
     private final AppDriver app = new AppDriver();
@@ -94,7 +94,7 @@ public class HomeJobsTest {
         Contect.addRessEntity = cityBefore;
     }
 
-    // ---------------------------------------------------------------- J06 city
+    // ---------------------------------------------------------------- city
 
     @Test
     public void homeShowsTheLocatedCityAndThePickerAndPrefixGridSetTheCityAndPrefix() {
@@ -132,7 +132,7 @@ public class HomeJobsTest {
         assertEquals("苏", text(home, R.id.tv_activity_carplat_jc));
     }
 
-    // ---------------------------------------------------------------- J07 quote
+    // ---------------------------------------------------------------- quote
 
     @Test
     public void quoteByPlateByVinAndForANewCarOpensTheQuotePageForTheCity() {
@@ -166,7 +166,7 @@ public class HomeJobsTest {
         assertFalse(q.containsKey("isActive"));
     }
 
-    // ---------------------------------------------------------------- J08 non-motor products
+    // ---------------------------------------------------------------- non-motor products
 
     @Test
     public void nonMotorProductsAreListedAndBuyOpensTheProductPage() {
@@ -194,7 +194,7 @@ public class HomeJobsTest {
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
-    // ---------------------------------------------------------------- J11 / J12 order pages
+    // ---------------------------------------------------------------- order pages
 
     @Test
     public void orderPagesOpenFromTheHomeTileAndTheMyTabGridWithTheToken() {
@@ -211,7 +211,7 @@ public class HomeJobsTest {
         assertEquals(API + "/wap/insurance/noncar/order/list?token=" + token, web().getUrl());
     }
 
-    // ---------------------------------------------------------------- J13 renewal customers
+    // ---------------------------------------------------------------- renewal customers
 
     @Test
     public void renewalRemarkMovesTheCustomerToInContactWithTheRemarkAndARowOpensTheClient() {

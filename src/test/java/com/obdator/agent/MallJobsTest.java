@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** J25-J27 mall orders and refunds, J28/J29 gift packs, from the app's start. */
+/** Mall orders and refunds, and gift packs, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MallJobsTest {
     private static final String UNPAID = "微信支付不可用, 订单未支付";
@@ -182,10 +182,10 @@ public class MallJobsTest {
         app.await(() -> app.current() == from);
     }
 
-    // ---------------------------------------------------------------- J25 orders
+    // ---------------------------------------------------------------- orders
 
     @Test
-    public void j25OrderListPaysThenCancelsAnUnpaidOrderWhichMovesToTheCancelledTab() {
+    public void orderListPaysThenCancelsAnUnpaidOrderWhichMovesToTheCancelledTab() {
         ShopOrderActivity screen = orders();
         View row = app.row(orderList(screen), orderAt(screen, "607"));
         assertEquals("客户：杜鹃13911110009", text(row, R.id.tv_item_shop_order_name));
@@ -208,7 +208,7 @@ public class MallJobsTest {
     }
 
     @Test
-    public void j25StatusTabsFilterTheOrdersAndAllPagesByTen() {
+    public void orderStatusTabsFilterTheOrdersAndAllPagesByTen() {
         ShopOrderActivity screen = orders();
         Map<String, Set<Integer>> tabs = Map.of("待付款", Set.of(5), "已支付", Set.of(10), "已取消", Set.of(100), "售后", Set.of(15, 17, 20, 25, 30));
         int sum = 0;
@@ -238,10 +238,10 @@ public class MallJobsTest {
         }
     }
 
-    // ---------------------------------------------------------------- J26 order detail
+    // ---------------------------------------------------------------- order detail
 
     @Test
-    public void j26UnpaidOrderDetailShowsTheOrderPaysAndCancels() {
+    public void unpaidOrderDetailShowsTheOrderPaysAndCancels() {
         ShopOrderInfoActivity info = detail(orders(), "608");
         assertEquals("订单待支付，请尽快完成支付", text(info.getWindow().getDecorView(), R.id.tv_activity_shop_order_info_title));
         assertEquals("广州市天河区体育西路101号", text(info.getWindow().getDecorView(), R.id.tv_activity_shop_order_info_useraddress));
@@ -262,7 +262,7 @@ public class MallJobsTest {
     }
 
     @Test
-    public void j26PaidOrderDetailCopiesTheWaybillOffersRefundAndReBuysIntoTheCart() {
+    public void paidOrderDetailCopiesTheWaybillOffersRefundAndReBuysIntoTheCart() {
         ShopOrderInfoActivity info = detail(orders(), "602");
         assertEquals("订单已完成", text(info.getWindow().getDecorView(), R.id.tv_activity_shop_order_info_title));
         assertEquals(View.GONE, info.findViewById(R.id.tv_activity_shop_order_info_order_pay).getVisibility());
@@ -286,17 +286,17 @@ public class MallJobsTest {
     }
 
     @Test
-    public void j26ReBuyOfAnOrderWithGoodsNoLongerSoldIsRefused() {
+    public void reBuyOfAnOrderWithGoodsNoLongerSoldIsRefused() {
         ShopOrderInfoActivity info = detail(orders(), "605");
         info.findViewById(R.id.tv_activity_shop_order_info_order_repay).performClick();
         app.await(() -> "商品已失效：行车记录仪 1080P".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(app.current() instanceof ShopOrderInfoActivity);
     }
 
-    // ---------------------------------------------------------------- J27 refund
+    // ---------------------------------------------------------------- refund
 
     @Test
-    public void j27RefundFromTheListSendsTheChosenReasonAndTheOrderGoesToAfterSales() {
+    public void refundFromTheListSendsTheChosenReasonAndTheOrderGoesToAfterSales() {
         ShopOrderActivity screen = orders();
         View row = app.row(orderList(screen), orderAt(screen, "609"));
         assertEquals(View.GONE, row.findViewById(R.id.tv_item_shop_order_pay_money).getVisibility());
@@ -320,7 +320,7 @@ public class MallJobsTest {
     }
 
     @Test
-    public void j27ARejectedRefundMayBeAskedAgainAndThenNoMore() {
+    public void aRejectedRefundMayBeAskedAgainAndThenNoMore() {
         ShopOrderInfoActivity info = detail(orders(), "610");
         assertEquals("退款已驳回", text(info.getWindow().getDecorView(), R.id.tv_activity_shop_order_info_title));
         info.findViewById(R.id.tv_activity_shop_order_info_order_back).performClick();
@@ -337,7 +337,7 @@ public class MallJobsTest {
     }
 
     @Test
-    public void j27SubmitOnAnOrderThatDidNotLoadSendsNothing() {
+    public void refundSubmitOnAnOrderThatDidNotLoadSendsNothing() {
         app.signIn();
         BackMoneyAppayActivity refund = (BackMoneyAppayActivity) app.open(new Intent(app.current(), BackMoneyAppayActivity.class).putExtra("data", "999999"), -1);
         app.await(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
@@ -345,10 +345,10 @@ public class MallJobsTest {
         assertEquals(View.VISIBLE, refund.findViewById(R.id.scol_activity_back_money_appay_context).getVisibility());
     }
 
-    // ---------------------------------------------------------------- J28 gift packs
+    // ---------------------------------------------------------------- gift packs
 
     @Test
-    public void j28BuysAWholePackIntoTheCartOfTheMallTab() {
+    public void buysAWholeGiftPackIntoTheCartOfTheMallTab() {
         GiftGroupActivity screen = packs();
         View pack = pack(screen, "702");
         assertEquals("雨季出行包", text(pack, R.id.edit_item_gift_group_name));
@@ -361,7 +361,7 @@ public class MallJobsTest {
     }
 
     @Test
-    public void j28ClearsAPacksGoodsNoLongerSoldAndTheListShowsThemGone() {
+    public void clearsAPacksGoodsNoLongerSoldAndTheListShowsThemGone() {
         GiftGroupActivity screen = packs();
         View pack = pack(screen, "704");
         assertEquals(View.VISIBLE, pack.findViewById(R.id.ll_item_gift_group_null).getVisibility());
@@ -377,10 +377,10 @@ public class MallJobsTest {
         assertTrue(packAdapter(again).getData().get(packAt(again, "704")).getInvalidList().isEmpty());
     }
 
-    // ---------------------------------------------------------------- J29 adjust a pack
+    // ---------------------------------------------------------------- adjust a pack
 
     @Test
-    public void j29AdjustsCountsSavesAndTheListShowsThem() {
+    public void adjustsPackCountsSavesAndTheListShowsThem() {
         GiftGroupActivity list = packs();
         GiftGroupActivity screen = edit(list, "705");
         View pack = pack(screen, "705");
@@ -404,7 +404,7 @@ public class MallJobsTest {
     }
 
     @Test
-    public void j29RemovesOneGoodAndRemovingTheLastGoodRemovesThePack() {
+    public void removesOneGoodAndRemovingTheLastGoodRemovesThePack() {
         GiftGroupActivity list = packs();
         GiftGroupActivity screen = edit(list, "707");
         good(pack(screen, "707"), 0).performLongClick();
@@ -424,7 +424,7 @@ public class MallJobsTest {
     }
 
     @Test
-    public void j29CountsStopAtOneWhereMinusAsksToDeleteAndAddMoreOpensTheMallList() {
+    public void packCountsStopAtOneWhereMinusAsksToDeleteAndAddMoreOpensTheMallList() {
         GiftGroupActivity screen = edit(packs(), "701");
         View pack = pack(screen, "701");
         assertEquals("¥507.0", text(pack, R.id.tv_item_gift_group_jg));

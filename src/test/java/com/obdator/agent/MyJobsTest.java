@@ -67,7 +67,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** J30-J34: the My tab, avatar, login password, log out (settings, page bridge, 401 dialog), agreement pages, from the app's start. */
+/** The My tab, avatar, login password, log out (settings, page bridge, 401 dialog), agreement pages, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class MyJobsTest {
     private final AppDriver app = new AppDriver();

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J40 insurance expiry reminders: the three tabs by status, a row's detail, the renewal query and the mark. */
+/** Insurance expiry reminders: the three tabs by status, a row's detail, the renewal query and the mark. */
 @RunWith(RobolectricTestRunner.class)
 public class ReminderJobsTest {
     private static final int ALL = 0, PENDING = 1, HANDLED = 2;

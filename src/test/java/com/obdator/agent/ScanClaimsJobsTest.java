@@ -49,12 +49,12 @@ import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
-/** J19-J21, J41, J42: car scan by photo and save, saved scans, the claims board and push, claims pick-up list, my team. */
+/** Car scan by photo and save, saved scans, the claims board and push, claims pick-up list, my team. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanClaimsJobsTest {
     private final AppDriver app = new AppDriver();
 
-    // ---------------------------------------------------------------- J19 / J20 car scans
+    // ---------------------------------------------------------------- car scans
 
     @Test
     public void scanReadsPlateAndVinFromPhotosAndSavesThemWithAPhone() throws Exception {
@@ -141,7 +141,7 @@ public class ScanClaimsJobsTest {
         assertTrue(scan.isFinishing());
     }
 
-    // ---------------------------------------------------------------- J21 claims board and push
+    // ---------------------------------------------------------------- claims board and push
 
     @Test
     public void claimsBoardSearchesACaseAndPushesItToChosenRepairShops() {
@@ -225,7 +225,7 @@ public class ScanClaimsJobsTest {
         assertEquals(1, c.getCaseStatus());
     }
 
-    // ---------------------------------------------------------------- J41 claims pick-up list, J42 my team (orphans)
+    // ---------------------------------------------------------------- claims pick-up list, my team (orphans)
 
     @Test
     public void claimsPickUpListFiltersByTabAndAsksWhyACustomerWasLost() {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J01-J05: splash routing, log in, the agreement dialog, the main tabs and customer service, from the app's start. */
+/** Splash routing, log in, the agreement dialog, the main tabs and customer service, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
     private final AppDriver app = new AppDriver();

@@ -45,7 +45,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** J35-J39: the points wallet, withdrawing points, the cash-withdrawal and bank-card screens, the payment password, from the app's start. */
+/** The points wallet, withdrawing points, the cash-withdrawal and bank-card screens, the payment password, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
     private static final String LOW = "福豆数量小于1000，不可以提现";

@@ -57,7 +57,7 @@ import java.util.Arrays;
 import java.util.function.Consumer;
 
 /**
- * J24 (mall tab), J44 (web pages) and the JavaScript bridge (AndroidInterface) from the app's start. The pages are the
+ * The mall tab, web pages and the JavaScript bridge (AndroidInterface) from the app's start. The pages are the
  * backend's web front end, which isn't here: the page's calls are made as the WebView's JS bridge makes them (the
  * registered object's methods on a background thread) and what the app sends back is read from the WebView.
  */
@@ -72,7 +72,7 @@ public class WebBridgeJobsTest {
         UCApplication.aMapLocation = null;
     }
 
-    // ---------------------------------------------------------------- J24 the mall tab
+    // ---------------------------------------------------------------- the mall tab
 
     @Test
     public void mallTabLoadsTheMallOfTheUserAndCityAndReloadsWhenTheCityChanges() {
@@ -113,7 +113,7 @@ public class WebBridgeJobsTest {
         app.await(() -> app.current() == main);
     }
 
-    // ---------------------------------------------------------------- J44 web pages
+    // ---------------------------------------------------------------- web pages
 
     @Test
     public void webPageShowsTheAddressWithItsTitleBarAndBackWalksThePageHistoryFirst() {
