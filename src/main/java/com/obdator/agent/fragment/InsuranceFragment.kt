@@ -55,6 +55,12 @@ import com.youth.banner.indicator.CircleIndicator
 import java.util.ArrayList
 import java.util.HashMap
 
+/**
+ * These keys are private to this file, so other files cannot use them.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
 class InsuranceFragment : BaseFragment(), OnClickListener {
 
     private var imageAndTitleAdapter: ImageAndTitleAdapter? = null
