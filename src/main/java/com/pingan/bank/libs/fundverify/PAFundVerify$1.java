@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.pingan.bank.libs.fundverify.model.SerializableData;
 import com.pingan.bank.libs.fundverify.util.EscapeUtil;
 import com.pingan.bank.libs.pavolley.PAVolley;
-import com.pingan.bank.libs.volley.Response$Listener;
+import com.pingan.bank.libs.volley.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Handles the server response that starts a verification screen.
  */
 class PAFundVerify$1
-  implements Response$Listener
+  implements Response.Listener
 {
   private PAFundVerify fundVerify;
   private final FundVerifyBack back;
