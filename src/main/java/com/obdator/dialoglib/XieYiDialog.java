@@ -120,8 +120,7 @@ public class XieYiDialog extends Dialog {
     public Spanned getLineForText(String textXieyi) {
         String start = "<u>";
         String end = "<u/>";
-        String content = textXieyi;
-        String html = start + content + end;
+        String html = start + textXieyi + end;
         return Html.fromHtml(html);
     }
 

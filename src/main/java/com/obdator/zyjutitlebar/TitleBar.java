@@ -64,13 +64,13 @@ public class TitleBar extends LinearLayout{
         // Passing this as the root attaches the inflated layout to this LinearLayout, so every
         // child lookup below runs on that tree.
         View layout = View.inflate(context,R.layout._picker_costembar,this);
-        costembar = (RelativeLayout) layout.findViewById(R.id.costembar);
-        back = (ImageView) layout.findViewById(R.id.__picker_back);
-        title = (TextView) layout.findViewById(R.id.__picker_title);
-        yes = (TextView) layout.findViewById(R.id.__picker_yes);
-        __picker_user = (ImageView) layout.findViewById(R.id.__picker_user);
-        delete = (ImageView) layout.findViewById(R.id.__picker_delete);
-        fx = (ImageView) layout.findViewById(R.id.__picker_fx);
+        costembar = layout.findViewById(R.id.costembar);
+        back = layout.findViewById(R.id.__picker_back);
+        title = layout.findViewById(R.id.__picker_title);
+        yes = layout.findViewById(R.id.__picker_yes);
+        __picker_user = layout.findViewById(R.id.__picker_user);
+        delete = layout.findViewById(R.id.__picker_delete);
+        fx = layout.findViewById(R.id.__picker_fx);
         costembar.setBackgroundColor(backgroudColor);
         title.setText(setTitle);
         setShowBack(setShowBack);

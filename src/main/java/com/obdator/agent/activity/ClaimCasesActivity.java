@@ -81,19 +81,19 @@ public class ClaimCasesActivity extends BaseActivity implements View.OnClickList
     }
 
     private void initViews() {
-        id = (TextView) findViewById(R.id.ac_claim_cases_id_content);
-        company = (TextView) findViewById(R.id.ac_claim_cases_company_content);
-        area = (TextView) findViewById(R.id.ac_claim_cases_area_content);
-        address = (TextView) findViewById(R.id.ac_claim_cases_adress_content);
-        time = (TextView) findViewById(R.id.ac_claim_cases_time_content);
-        people = (TextView) findViewById(R.id.ac_claim_cases_people_content);
-        carNumb = (TextView) findViewById(R.id.ac_claim_cases_car_numb_content);
-        carType = (TextView) findViewById(R.id.ac_claim_cases_car_model_content);
+        id = findViewById(R.id.ac_claim_cases_id_content);
+        company = findViewById(R.id.ac_claim_cases_company_content);
+        area = findViewById(R.id.ac_claim_cases_area_content);
+        address = findViewById(R.id.ac_claim_cases_adress_content);
+        time = findViewById(R.id.ac_claim_cases_time_content);
+        people = findViewById(R.id.ac_claim_cases_people_content);
+        carNumb = findViewById(R.id.ac_claim_cases_car_numb_content);
+        carType = findViewById(R.id.ac_claim_cases_car_model_content);
 
-        repair = (TextView) findViewById(R.id.ac_claim_cases_repair_content);
+        repair = findViewById(R.id.ac_claim_cases_repair_content);
 
-        save = (TextView) findViewById(R.id.ac_claim_cases_save);
-        cancel = (TextView) findViewById(R.id.ac_claim_cases_cancel);
+        save = findViewById(R.id.ac_claim_cases_save);
+        cancel = findViewById(R.id.ac_claim_cases_cancel);
     }
 
     private void initDatas() {

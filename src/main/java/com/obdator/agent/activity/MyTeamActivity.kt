@@ -52,16 +52,16 @@ class MyTeamActivity : AppCompatActivity() {
     }
 
     private fun initViews() {
-        editText = findViewById(R.id.ac_myteam_search) as EditText
-        invite = findViewById(R.id.ac_myteam_search_button) as TextView
-        refesh = findViewById(R.id.ac_myteam_smartrefresh) as SmartRefreshLayout
-        recycleView = findViewById(R.id.ac_myteam_recyclerview) as RecyclerView
+        editText = findViewById<EditText>(R.id.ac_myteam_search)
+        invite = findViewById<TextView>(R.id.ac_myteam_search_button)
+        refesh = findViewById<SmartRefreshLayout>(R.id.ac_myteam_smartrefresh)
+        recycleView = findViewById<RecyclerView>(R.id.ac_myteam_recyclerview)
     }
 
     private fun initDatas() {
 
         //返回键
-        val back = findViewById(R.id.ac_myteam_back) as ImageView
+        val back = findViewById<ImageView>(R.id.ac_myteam_back)
         back.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 finish()

@@ -146,13 +146,12 @@ class ReNewInsActivity:BaseActivity() {
                 binda.tvActivityReneinsDiaSort.setOnClickListener {
                     MenuPop(this@ReNewInsActivity,binda.tvActivityReneinsDiaSort,diaSort,null,object :ICell<Int>{
                         override fun cell(cell: Int) {
-                            val i = cell
-                            binda.tvActivityReneinsDiaSort.text= diaSort[i]
+                            binda.tvActivityReneinsDiaSort.text= diaSort[cell]
                             binda.tvActivityReneinsDiaSort.setTextColor(resources.getColor(R.color.text_org))
                             binda.imgActivityReneinsDiaSort.setImageDrawable(resources.getDrawable(R.drawable.icon_down_arrow_orange_up))
                             // The chosen index of diaSort becomes the sort sent to the server: 0
                             // for descending expiry, 1 for ascending.
-                            sortType=i
+                            sortType=cell
                             currentPage=1
                             binda.smartRecycleList.autoRefresh()
 
@@ -193,13 +192,12 @@ class ReNewInsActivity:BaseActivity() {
 
                     },object : ICell<Int> {
                         override fun cell(cell: Int) {
-                            val i = cell
-                            binda.tvActivityReneinsEndSort.text= endSort[i]
+                            binda.tvActivityReneinsEndSort.text= endSort[cell]
                             binda.tvActivityReneinsEndSort.setTextColor(resources.getColor(R.color.text_org))
                             binda.imgActivityReneinsEndSort.setImageDrawable(resources.getDrawable(R.drawable.icon_down_arrow_orange_up))
                             // The indexes follow the order of endSort: 0 is 0-30, 1 is 31-60, 2 is
                             // 61-90. Reordering endSort means changing this mapping too.
-                            when(i){
+                            when(cell){
                                 0-> {
                                     expireDayStart="0"
                                     expireDayEnd="30"                                    }

@@ -74,8 +74,7 @@ class RecentBirthdayActivity : BaseActivity() {
         override fun getViewForTab(position: Int, convertView: View?, container: ViewGroup): View {
             var convertView = convertView
             if (convertView == null) {
-                val inflate1 = inflate
-                convertView=inflate1?.inflate(com.obdator.agent.R.layout.tab_top, container, false)
+                convertView=inflate?.inflate(com.obdator.agent.R.layout.tab_top, container, false)
 
             }
             val textView = convertView as TextView

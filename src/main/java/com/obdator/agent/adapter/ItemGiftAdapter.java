@@ -59,13 +59,13 @@ public class ItemGiftAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.Da
             CommonUtils.setImage(dataBean.getGoodsImageUrl(), (ImageView) baseViewHolder.getView(R.id.img_item_gift_group_item_photo));
             CommonUtils.addLineForTexth((TextView) baseViewHolder.getView(R.id.img_item_gift_group_item_jz));
             ((TextView) baseViewHolder.getView(R.id.img_item_gift_group_item_jz)).setText("¥" + dataBean.getMarketPrice());
-            TextView countView = (TextView) baseViewHolder.getView(R.id.tv_item_gift_group_item_count);
+            TextView countView = baseViewHolder.getView(R.id.tv_item_gift_group_item_count);
             countView.setText("" + dataBean.getGoodsNum());
             baseViewHolder.setText(R.id.img_item_gift_group_item_jgt, "¥" + dataBean.getActualPrice());
             baseViewHolder.setText(R.id.tv_item_gift_group_item_counttop, "X" + dataBean.getGoodsNum());
             baseViewHolder.setOnClickListener(R.id.img_item_gift_group_item_remove, new View.OnClickListener() {
                 public void onClick(View v) {
-                    TextView num = (TextView) baseViewHolder.getView(R.id.tv_item_gift_group_item_count);
+                    TextView num = baseViewHolder.getView(R.id.tv_item_gift_group_item_count);
                     // The count is read back from the TextView, not from dataBean, so that text
                     // must stay an integer or parseInt throws.
                     int i = Integer.parseInt(num.getText().toString());
@@ -120,7 +120,7 @@ public class ItemGiftAdapter extends BaseQuickAdapter<FindAllWithDetailEntity.Da
             });
             baseViewHolder.setOnClickListener(R.id.img_item_gift_group_item_add, new View.OnClickListener() {
                 public void onClick(View v) {
-                    TextView num = (TextView) baseViewHolder.getView(R.id.tv_item_gift_group_item_count);
+                    TextView num = baseViewHolder.getView(R.id.tv_item_gift_group_item_count);
                     // countView and num are the same view, so the next line reads the new value.
                     // For example, "3" becomes "4" and goodsNum is set to 4.
                     num.setText("" + (Integer.parseInt(num.getText().toString()) + 1));

@@ -68,19 +68,19 @@ public final class ItemImagemTextBinding implements ViewBinding {
     // Lookups stop at the first missing view, so only that one name is reported.
     missingId: {
       missingId = "imgItemImgText";
-      ImageView imgItemImgText = (ImageView) rootView.findViewById(R.id.img_item_img_text);
+      ImageView imgItemImgText = rootView.findViewById(R.id.img_item_img_text);
       if (imgItemImgText == null) {
         break missingId;
       }
 
       missingId = "llItemImgText";
-      LinearLayout llItemImgText = (LinearLayout) rootView.findViewById(R.id.ll_item_img_text);
+      LinearLayout llItemImgText = rootView.findViewById(R.id.ll_item_img_text);
       if (llItemImgText == null) {
         break missingId;
       }
 
       missingId = "tvItemImgText";
-      TextView tvItemImgText = (TextView) rootView.findViewById(R.id.tv_item_img_text);
+      TextView tvItemImgText = rootView.findViewById(R.id.tv_item_img_text);
       if (tvItemImgText == null) {
         break missingId;
       }

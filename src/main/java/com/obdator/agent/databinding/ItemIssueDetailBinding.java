@@ -111,7 +111,7 @@ public final class ItemIssueDetailBinding implements ViewBinding {
     // and tvTime are missing, only tvAmt appears in the message.
     missingId: {
       missingId = "imageIssueDetail";
-      ImageView imageIssueDetail = (ImageView) rootView.findViewById(R.id.image_issue_detail);
+      ImageView imageIssueDetail = rootView.findViewById(R.id.image_issue_detail);
       if (imageIssueDetail == null) {
         break missingId;
       }
@@ -126,61 +126,61 @@ public final class ItemIssueDetailBinding implements ViewBinding {
       }
 
       missingId = "tvAmt";
-      TextView tvAmt = (TextView) rootView.findViewById(R.id.tv_amt);
+      TextView tvAmt = rootView.findViewById(R.id.tv_amt);
       if (tvAmt == null) {
         break missingId;
       }
 
       missingId = "tvAmtConform";
-      TextView tvAmtConform = (TextView) rootView.findViewById(R.id.tv_amt_conform);
+      TextView tvAmtConform = rootView.findViewById(R.id.tv_amt_conform);
       if (tvAmtConform == null) {
         break missingId;
       }
 
       missingId = "tvAmtDiscount";
-      TextView tvAmtDiscount = (TextView) rootView.findViewById(R.id.tv_amt_discount);
+      TextView tvAmtDiscount = rootView.findViewById(R.id.tv_amt_discount);
       if (tvAmtDiscount == null) {
         break missingId;
       }
 
       missingId = "tvContent";
-      TextView tvContent = (TextView) rootView.findViewById(R.id.tv_content);
+      TextView tvContent = rootView.findViewById(R.id.tv_content);
       if (tvContent == null) {
         break missingId;
       }
 
       missingId = "tvIssue";
-      TextView tvIssue = (TextView) rootView.findViewById(R.id.tv_issue);
+      TextView tvIssue = rootView.findViewById(R.id.tv_issue);
       if (tvIssue == null) {
         break missingId;
       }
 
       missingId = "tvLine";
-      TextView tvLine = (TextView) rootView.findViewById(R.id.tv_line);
+      TextView tvLine = rootView.findViewById(R.id.tv_line);
       if (tvLine == null) {
         break missingId;
       }
 
       missingId = "tvNum";
-      TextView tvNum = (TextView) rootView.findViewById(R.id.tv_num);
+      TextView tvNum = rootView.findViewById(R.id.tv_num);
       if (tvNum == null) {
         break missingId;
       }
 
       missingId = "tvTime";
-      TextView tvTime = (TextView) rootView.findViewById(R.id.tv_time);
+      TextView tvTime = rootView.findViewById(R.id.tv_time);
       if (tvTime == null) {
         break missingId;
       }
 
       missingId = "tvTitle";
-      TextView tvTitle = (TextView) rootView.findViewById(R.id.tv_title);
+      TextView tvTitle = rootView.findViewById(R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }
 
       missingId = "tvUseinfo";
-      TextView tvUseinfo = (TextView) rootView.findViewById(R.id.tv_useinfo);
+      TextView tvUseinfo = rootView.findViewById(R.id.tv_useinfo);
       if (tvUseinfo == null) {
         break missingId;
       }

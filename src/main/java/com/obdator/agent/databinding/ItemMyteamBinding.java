@@ -52,7 +52,7 @@ public final class ItemMyteamBinding implements ViewBinding {
   public static ItemMyteamBinding bind(@NonNull View rootView) {
     // With a single view there is no lookup order to track, so the missing name is thrown
     // directly.
-    TextView itemMyteamTitle = (TextView) rootView.findViewById(R.id.item_myteam_title);
+    TextView itemMyteamTitle = rootView.findViewById(R.id.item_myteam_title);
     if (itemMyteamTitle == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("itemMyteamTitle"));
     }

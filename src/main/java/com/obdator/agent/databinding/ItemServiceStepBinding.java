@@ -87,19 +87,19 @@ public final class ItemServiceStepBinding implements ViewBinding {
     // imgStep1Time is named.
     missingId: {
       missingId = "imgStep1";
-      ImageView imgStep1 = (ImageView) rootView.findViewById(R.id.img_step1);
+      ImageView imgStep1 = rootView.findViewById(R.id.img_step1);
       if (imgStep1 == null) {
         break missingId;
       }
 
       missingId = "imgStep1Name";
-      TextView imgStep1Name = (TextView) rootView.findViewById(R.id.img_step1_name);
+      TextView imgStep1Name = rootView.findViewById(R.id.img_step1_name);
       if (imgStep1Name == null) {
         break missingId;
       }
 
       missingId = "imgStep1Time";
-      TextView imgStep1Time = (TextView) rootView.findViewById(R.id.img_step1_time);
+      TextView imgStep1Time = rootView.findViewById(R.id.img_step1_time);
       if (imgStep1Time == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class ItemServiceStepBinding implements ViewBinding {
       missingId = "llStep1Context";
       // The layout must declare this ID as a RelativeLayout or a subclass, or the cast throws
       // ClassCastException.
-      RelativeLayout llStep1Context = (RelativeLayout) rootView.findViewById(R.id.ll_step1_context);
+      RelativeLayout llStep1Context = rootView.findViewById(R.id.ll_step1_context);
       if (llStep1Context == null) {
         break missingId;
       }
 
       missingId = "rlStep1";
-      RelativeLayout rlStep1 = (RelativeLayout) rootView.findViewById(R.id.rl_step1);
+      RelativeLayout rlStep1 = rootView.findViewById(R.id.rl_step1);
       if (rlStep1 == null) {
         break missingId;
       }
 
       missingId = "tvStep1Context";
-      TextView tvStep1Context = (TextView) rootView.findViewById(R.id.tv_step1_context);
+      TextView tvStep1Context = rootView.findViewById(R.id.tv_step1_context);
       if (tvStep1Context == null) {
         break missingId;
       }
 
       missingId = "vStep1Lin";
-      ImageView vStep1Lin = (ImageView) rootView.findViewById(R.id.v_step1_lin);
+      ImageView vStep1Lin = rootView.findViewById(R.id.v_step1_lin);
       if (vStep1Lin == null) {
         break missingId;
       }

@@ -134,7 +134,7 @@ public final class ItemShopOrderBinding implements ViewBinding {
       }
 
       missingId = "tvItemShopOrderName";
-      TextView tvItemShopOrderName = (TextView) rootView.findViewById(R.id.tv_item_shop_order_name);
+      TextView tvItemShopOrderName = rootView.findViewById(R.id.tv_item_shop_order_name);
       if (tvItemShopOrderName == null) {
         break missingId;
       }
@@ -154,7 +154,7 @@ public final class ItemShopOrderBinding implements ViewBinding {
       }
 
       missingId = "tvItemShopOrderType";
-      TextView tvItemShopOrderType = (TextView) rootView.findViewById(R.id.tv_item_shop_order_type);
+      TextView tvItemShopOrderType = rootView.findViewById(R.id.tv_item_shop_order_type);
       if (tvItemShopOrderType == null) {
         break missingId;
       }

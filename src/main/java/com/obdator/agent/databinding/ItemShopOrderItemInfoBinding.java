@@ -107,37 +107,37 @@ public final class ItemShopOrderItemInfoBinding implements ViewBinding {
     String missingId;
     missing: {
       missingId = "imgItemShopOrderItemPhoto";
-      ImageView imgItemShopOrderItemPhoto = (ImageView) rootView.findViewById(R.id.img_item_shop_order_item_photo);
+      ImageView imgItemShopOrderItemPhoto = rootView.findViewById(R.id.img_item_shop_order_item_photo);
       if (imgItemShopOrderItemPhoto == null) {
         break missing;
       }
 
       missingId = "tvItemShopOrderItemInfoContext";
-      TextView tvItemShopOrderItemInfoContext = (TextView) rootView.findViewById(R.id.tv_item_shop_order_item_info_context);
+      TextView tvItemShopOrderItemInfoContext = rootView.findViewById(R.id.tv_item_shop_order_item_info_context);
       if (tvItemShopOrderItemInfoContext == null) {
         break missing;
       }
 
       missingId = "tvItemShopOrderItemInfoCount";
-      TextView tvItemShopOrderItemInfoCount = (TextView) rootView.findViewById(R.id.tv_item_shop_order_item_info_count);
+      TextView tvItemShopOrderItemInfoCount = rootView.findViewById(R.id.tv_item_shop_order_item_info_count);
       if (tvItemShopOrderItemInfoCount == null) {
         break missing;
       }
 
       missingId = "tvItemShopOrderItemInfoJz";
-      TextView tvItemShopOrderItemInfoJz = (TextView) rootView.findViewById(R.id.tv_item_shop_order_item_info_jz);
+      TextView tvItemShopOrderItemInfoJz = rootView.findViewById(R.id.tv_item_shop_order_item_info_jz);
       if (tvItemShopOrderItemInfoJz == null) {
         break missing;
       }
 
       missingId = "tvItemShopOrderItemInfoJz1";
-      TextView tvItemShopOrderItemInfoJz1 = (TextView) rootView.findViewById(R.id.tv_item_shop_order_item_info_jz1);
+      TextView tvItemShopOrderItemInfoJz1 = rootView.findViewById(R.id.tv_item_shop_order_item_info_jz1);
       if (tvItemShopOrderItemInfoJz1 == null) {
         break missing;
       }
 
       missingId = "tvItemShopOrderItemInfoLogistics";
-      TextView tvItemShopOrderItemInfoLogistics = (TextView) rootView.findViewById(R.id.tv_item_shop_order_item_info_logistics);
+      TextView tvItemShopOrderItemInfoLogistics = rootView.findViewById(R.id.tv_item_shop_order_item_info_logistics);
       if (tvItemShopOrderItemInfoLogistics == null) {
         break missing;
       }
@@ -145,13 +145,13 @@ public final class ItemShopOrderItemInfoBinding implements ViewBinding {
       missingId = "tvItemShopOrderItemInfoLogisticsCopy";
       // This view is cast to ImageView, not TextView. The cast must match the widget type in the
       // layout, or it throws ClassCastException.
-      ImageView tvItemShopOrderItemInfoLogisticsCopy = (ImageView) rootView.findViewById(R.id.tv_item_shop_order_item_info_logistics_copy);
+      ImageView tvItemShopOrderItemInfoLogisticsCopy = rootView.findViewById(R.id.tv_item_shop_order_item_info_logistics_copy);
       if (tvItemShopOrderItemInfoLogisticsCopy == null) {
         break missing;
       }
 
       missingId = "tvItemShopOrderItemInfoPrice";
-      TextView tvItemShopOrderItemInfoPrice = (TextView) rootView.findViewById(R.id.tv_item_shop_order_item_info_price);
+      TextView tvItemShopOrderItemInfoPrice = rootView.findViewById(R.id.tv_item_shop_order_item_info_price);
       if (tvItemShopOrderItemInfoPrice == null) {
         break missing;
       }

@@ -54,7 +54,7 @@ public final class ItemTextWrapBinding implements ViewBinding {
 
   @NonNull
   public static ItemTextWrapBinding bind(@NonNull View rootView) {
-    TextView tvItemWrap = (TextView) rootView.findViewById(R.id.tv_item_wrap);
+    TextView tvItemWrap = rootView.findViewById(R.id.tv_item_wrap);
     if (tvItemWrap == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("tvItemWrap"));
     }

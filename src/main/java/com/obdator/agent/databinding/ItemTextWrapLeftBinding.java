@@ -55,7 +55,7 @@ public final class ItemTextWrapLeftBinding implements ViewBinding {
 
   @NonNull
   public static ItemTextWrapLeftBinding bind(@NonNull View rootView) {
-    TextView tvItemWrap = (TextView) rootView.findViewById(R.id.tv_item_wrap);
+    TextView tvItemWrap = rootView.findViewById(R.id.tv_item_wrap);
     if (tvItemWrap == null) {
       throw new NullPointerException("Missing required view with ID: ".concat("tvItemWrap"));
     }

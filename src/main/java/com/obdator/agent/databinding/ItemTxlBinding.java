@@ -79,25 +79,25 @@ public final class ItemTxlBinding implements ViewBinding {
       missingId = "content";
       // R here is com.obdator.agent.R, so this is the app's own content id, not
       // android.R.id.content.
-      LinearLayout content = (LinearLayout) rootView.findViewById(R.id.content);
+      LinearLayout content = rootView.findViewById(R.id.content);
       if (content == null) {
         break missing;
       }
 
       missingId = "tvItemTxlCph";
-      TextView tvItemTxlCph = (TextView) rootView.findViewById(R.id.tv_item_txl_cph);
+      TextView tvItemTxlCph = rootView.findViewById(R.id.tv_item_txl_cph);
       if (tvItemTxlCph == null) {
         break missing;
       }
 
       missingId = "tvItemTxlName";
-      TextView tvItemTxlName = (TextView) rootView.findViewById(R.id.tv_item_txl_name);
+      TextView tvItemTxlName = rootView.findViewById(R.id.tv_item_txl_name);
       if (tvItemTxlName == null) {
         break missing;
       }
 
       missingId = "tvItemTxlPhone";
-      TextView tvItemTxlPhone = (TextView) rootView.findViewById(R.id.tv_item_txl_phone);
+      TextView tvItemTxlPhone = rootView.findViewById(R.id.tv_item_txl_phone);
       if (tvItemTxlPhone == null) {
         break missing;
       }

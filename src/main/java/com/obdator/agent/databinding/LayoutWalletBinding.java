@@ -122,19 +122,19 @@ public final class LayoutWalletBinding implements ViewBinding {
     String missingId;
     missing: {
       missingId = "llLayoutWalletMoney";
-      LinearLayout llLayoutWalletMoney = (LinearLayout) rootView.findViewById(R.id.ll_layout_wallet_money);
+      LinearLayout llLayoutWalletMoney = rootView.findViewById(R.id.ll_layout_wallet_money);
       if (llLayoutWalletMoney == null) {
         break missing;
       }
 
       missingId = "llLayoutWalletMoneyTitle";
-      RelativeLayout llLayoutWalletMoneyTitle = (RelativeLayout) rootView.findViewById(R.id.ll_layout_wallet_money_title);
+      RelativeLayout llLayoutWalletMoneyTitle = rootView.findViewById(R.id.ll_layout_wallet_money_title);
       if (llLayoutWalletMoneyTitle == null) {
         break missing;
       }
 
       missingId = "recyLayoutWallet";
-      RecyclerView recyLayoutWallet = (RecyclerView) rootView.findViewById(R.id.recy_layout_wallet);
+      RecyclerView recyLayoutWallet = rootView.findViewById(R.id.recy_layout_wallet);
       if (recyLayoutWallet == null) {
         break missing;
       }
@@ -142,49 +142,49 @@ public final class LayoutWalletBinding implements ViewBinding {
       missingId = "smartFragmentWallet";
       // The layout must use SmartRefreshLayout from the com.scwang.smartrefresh library, or a
       // subclass of it, for this cast to succeed.
-      SmartRefreshLayout smartFragmentWallet = (SmartRefreshLayout) rootView.findViewById(R.id.smart_fragment_wallet);
+      SmartRefreshLayout smartFragmentWallet = rootView.findViewById(R.id.smart_fragment_wallet);
       if (smartFragmentWallet == null) {
         break missing;
       }
 
       missingId = "tvLayoutWalletListTitle";
-      TextView tvLayoutWalletListTitle = (TextView) rootView.findViewById(R.id.tv_layout_wallet_list_title);
+      TextView tvLayoutWalletListTitle = rootView.findViewById(R.id.tv_layout_wallet_list_title);
       if (tvLayoutWalletListTitle == null) {
         break missing;
       }
 
       missingId = "tvLayoutWalletMoneyCount";
-      TextView tvLayoutWalletMoneyCount = (TextView) rootView.findViewById(R.id.tv_layout_wallet_money_count);
+      TextView tvLayoutWalletMoneyCount = rootView.findViewById(R.id.tv_layout_wallet_money_count);
       if (tvLayoutWalletMoneyCount == null) {
         break missing;
       }
 
       missingId = "tvLayoutWalletMoneyRepwd";
-      TextView tvLayoutWalletMoneyRepwd = (TextView) rootView.findViewById(R.id.tv_layout_wallet_money_repwd);
+      TextView tvLayoutWalletMoneyRepwd = rootView.findViewById(R.id.tv_layout_wallet_money_repwd);
       if (tvLayoutWalletMoneyRepwd == null) {
         break missing;
       }
 
       missingId = "tvLayoutWalletMoneyTitle";
-      TextView tvLayoutWalletMoneyTitle = (TextView) rootView.findViewById(R.id.tv_layout_wallet_money_title);
+      TextView tvLayoutWalletMoneyTitle = rootView.findViewById(R.id.tv_layout_wallet_money_title);
       if (tvLayoutWalletMoneyTitle == null) {
         break missing;
       }
 
       missingId = "tvLayoutWalletMoneyTx";
-      TextView tvLayoutWalletMoneyTx = (TextView) rootView.findViewById(R.id.tv_layout_wallet_money_tx);
+      TextView tvLayoutWalletMoneyTx = rootView.findViewById(R.id.tv_layout_wallet_money_tx);
       if (tvLayoutWalletMoneyTx == null) {
         break missing;
       }
 
       missingId = "tvLayoutWalletMoneyTxs";
-      TextView tvLayoutWalletMoneyTxs = (TextView) rootView.findViewById(R.id.tv_layout_wallet_money_txs);
+      TextView tvLayoutWalletMoneyTxs = rootView.findViewById(R.id.tv_layout_wallet_money_txs);
       if (tvLayoutWalletMoneyTxs == null) {
         break missing;
       }
 
       missingId = "tvLayoutWalletMoneyYhk";
-      TextView tvLayoutWalletMoneyYhk = (TextView) rootView.findViewById(R.id.tv_layout_wallet_money_yhk);
+      TextView tvLayoutWalletMoneyYhk = rootView.findViewById(R.id.tv_layout_wallet_money_yhk);
       if (tvLayoutWalletMoneyYhk == null) {
         break missing;
       }

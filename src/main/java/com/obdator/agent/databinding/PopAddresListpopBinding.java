@@ -101,49 +101,49 @@ public final class PopAddresListpopBinding implements ViewBinding {
     String missingId;
     missing: {
       missingId = "editPopEnd";
-      EditText editPopEnd = (EditText) rootView.findViewById(R.id.edit_pop_end);
+      EditText editPopEnd = rootView.findViewById(R.id.edit_pop_end);
       if (editPopEnd == null) {
         break missing;
       }
 
       missingId = "editPopStart";
-      EditText editPopStart = (EditText) rootView.findViewById(R.id.edit_pop_start);
+      EditText editPopStart = rootView.findViewById(R.id.edit_pop_start);
       if (editPopStart == null) {
         break missing;
       }
 
       missingId = "llPopAddresParent";
-      LinearLayout llPopAddresParent = (LinearLayout) rootView.findViewById(R.id.ll_pop_addres_parent);
+      LinearLayout llPopAddresParent = rootView.findViewById(R.id.ll_pop_addres_parent);
       if (llPopAddresParent == null) {
         break missing;
       }
 
       missingId = "llPopSearch";
-      RelativeLayout llPopSearch = (RelativeLayout) rootView.findViewById(R.id.ll_pop_search);
+      RelativeLayout llPopSearch = rootView.findViewById(R.id.ll_pop_search);
       if (llPopSearch == null) {
         break missing;
       }
 
       missingId = "recyPopAddres";
-      RecyclerView recyPopAddres = (RecyclerView) rootView.findViewById(R.id.recy_pop_addres);
+      RecyclerView recyPopAddres = rootView.findViewById(R.id.recy_pop_addres);
       if (recyPopAddres == null) {
         break missing;
       }
 
       missingId = "tv1";
-      TextView tv1 = (TextView) rootView.findViewById(R.id.tv1);
+      TextView tv1 = rootView.findViewById(R.id.tv1);
       if (tv1 == null) {
         break missing;
       }
 
       missingId = "tv2";
-      TextView tv2 = (TextView) rootView.findViewById(R.id.tv2);
+      TextView tv2 = rootView.findViewById(R.id.tv2);
       if (tv2 == null) {
         break missing;
       }
 
       missingId = "tvPopSubmit";
-      TextView tvPopSubmit = (TextView) rootView.findViewById(R.id.tv_pop_submit);
+      TextView tvPopSubmit = rootView.findViewById(R.id.tv_pop_submit);
       if (tvPopSubmit == null) {
         break missing;
       }

@@ -62,9 +62,9 @@ public final class ViewProgressDialogBinding implements ViewBinding {
     // Name of the first required child view that could not be found
     String missingId;
     // Views are checked in order, so if both are absent only "progress" is reported.
-    ProgressBar progress = (ProgressBar) rootView.findViewById(R.id.progress);
+    ProgressBar progress = rootView.findViewById(R.id.progress);
     if (progress != null) {
-      TextView tvProgressDialog = (TextView) rootView.findViewById(R.id.tv_progressDialog);
+      TextView tvProgressDialog = rootView.findViewById(R.id.tv_progressDialog);
       if (tvProgressDialog != null) {
         // Throws ClassCastException if the root view is not a RelativeLayout.
         return new ViewProgressDialogBinding((RelativeLayout) rootView, progress, tvProgressDialog);

@@ -672,8 +672,7 @@ public class HttpUrlManager {
                         try {
                             // The raw body string is returned unparsed. A failed read returns
                             // null.
-                            String response_url = response.body().string();
-                            return response_url;
+                            return response.body().string();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }

@@ -82,7 +82,7 @@ public class AddressJCPop {
 
         @Override
         protected void convert(BaseViewHolder helper, String item) {
-            TextView textView= (TextView) helper.getView(R.id.tv_item_wrap);
+            TextView textView= helper.getView(R.id.tv_item_wrap);
           ViewGroup.LayoutParams layoutParams=  helper.getView(R.id.tv_item_wrap).getLayoutParams();
                   // Each cell is made square by copying the layout height into the width. This
                   // only works if item_address_jc gives a fixed pixel height, because a wrap or

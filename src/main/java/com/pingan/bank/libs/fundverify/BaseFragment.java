@@ -114,7 +114,7 @@ public class BaseFragment extends Fragment implements DataResultCallBack {
             }
         }
 
-        Button submit = (Button) window.findViewById(R.id.BaseQuickAdapter_viewholder_support);
+        Button submit = window.findViewById(R.id.BaseQuickAdapter_viewholder_support);
         submit.setTextColor(PAFundVerify.sure_bt_font_color);
         // Makes the button's own background transparent so only its text colour shows.
         submit.getBackground().setAlpha(0);
@@ -129,7 +129,7 @@ public class BaseFragment extends Fragment implements DataResultCallBack {
                 onReset();
             }
         });
-        Button cancel = (Button) window.findViewById(R.id.BaseQuickAdapter_swiping_support);
+        Button cancel = window.findViewById(R.id.BaseQuickAdapter_swiping_support);
         cancel.setTextColor(PAFundVerify.cancel_bt_font_color);
         cancel.getBackground().setAlpha(0);
         cancel.setOnClickListener(new View.OnClickListener() {
@@ -140,9 +140,9 @@ public class BaseFragment extends Fragment implements DataResultCallBack {
             }
         });
 
-        TextView mark = (TextView) window.findViewById(R.id.BaseQuickAdapter_databinding_support);
+        TextView mark = window.findViewById(R.id.BaseQuickAdapter_databinding_support);
         mark.setTextColor(PAFundVerify.title_font_color);
-        TextView mainTextView = (TextView) window.findViewById(R.id.BaseQuickAdapter_dragging_support);
+        TextView mainTextView = window.findViewById(R.id.BaseQuickAdapter_dragging_support);
         mainTextView.setText("您确定退出本次操作吗？");
         mainTextView.setTextColor(PAFundVerify.title_font_color);
     }
@@ -235,7 +235,7 @@ public class BaseFragment extends Fragment implements DataResultCallBack {
             }
 
             // rootView must contain a view with this id, otherwise the calls below fail.
-            ImageView logo = (ImageView) rootView.findViewById(R.id.FUNCTION);
+            ImageView logo = rootView.findViewById(R.id.FUNCTION);
             logo.setPadding(space, 0, space, 0);
             logo.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             logo.setAdjustViewBounds(true);

@@ -65,14 +65,14 @@ public class CarSecuritiesDialog extends Dialog {
                 }
             });
 
-            final EditText et_name = (EditText) layout.findViewById(R.id.et_name);
+            final EditText et_name = layout.findViewById(R.id.et_name);
             // The customer name length is bounded through MaxLengthWatcher with 5.
             et_name.addTextChangedListener(new MaxLengthWatcher(5, et_name));
 
-            final EditText et_phone = (EditText) layout.findViewById(R.id.et_phone);
-            final EditText et_num = (EditText) layout.findViewById(R.id.et_num);
+            final EditText et_phone = layout.findViewById(R.id.et_phone);
+            final EditText et_num = layout.findViewById(R.id.et_num);
 
-            Button button = (Button) layout.findViewById(R.id.button);
+            Button button = layout.findViewById(R.id.button);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
