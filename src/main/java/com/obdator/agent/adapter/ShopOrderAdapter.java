@@ -49,7 +49,7 @@ public class ShopOrderAdapter extends BaseQuickAdapter<MyOderEntity.DataBeanX.Da
             switch (item.getStatus()){
                 case 5:
                     helper.setGone(R.id.tv_item_shop_order_back_money,false);
-                    helper.setOnClickListener(R.id.tv_item_shop_order_cancel_money, v -> cancleOrder(helper, item));
+                    helper.setOnClickListener(R.id.tv_item_shop_order_cancel_money, v -> cancleOrder(item));
                     helper.setOnClickListener(R.id.tv_item_shop_order_pay_money, v -> OrderSubmit(item));
                     break;
                 case 10:
@@ -131,7 +131,7 @@ public class ShopOrderAdapter extends BaseQuickAdapter<MyOderEntity.DataBeanX.Da
      * The order id must parse as a long. A confirmation dialog is shown first; the cancel request
      * is sent only from onNegative, and onPosittive does nothing.
      */
-    private void cancleOrder(BaseViewHolder helper, MyOderEntity.DataBeanX.DataBean item) {
+    private void cancleOrder(MyOderEntity.DataBeanX.DataBean item) {
 
         DialogUtils.getInstance().showCustomTextViewDialog(mContext, "", "确认取消订单?", true, "再想想", "确认", new CommonInterface.PosAndNegtiveListener() {
             @Override
