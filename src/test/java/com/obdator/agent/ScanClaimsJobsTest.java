@@ -242,6 +242,11 @@ public class ScanClaimsJobsTest {
         assertEquals("请选择流失原因", text(dialog.getWindow().getDecorView(), com.obdator.dialoglib.R.id.tv_dialog_outwhy_title));
         RecyclerView reasons = dialog.findViewById(com.obdator.dialoglib.R.id.recy_dialog_outwhy_list);
         row(reasons, 1).performClick();
+        // a rebind of the rows keeps the check on the row chosen
+        reasons.getAdapter().notifyDataSetChanged();
+        app.run(50);
+        assertEquals(com.obdator.dialoglib.R.drawable.checkbox_order, shadowOf(row(reasons, 0).findViewById(com.obdator.dialoglib.R.id.img_item_dialog_outwhy).getBackground()).getCreatedFromResId());
+        assertEquals(com.obdator.dialoglib.R.drawable.checkbox_order_active, shadowOf(row(reasons, 1).findViewById(com.obdator.dialoglib.R.id.img_item_dialog_outwhy).getBackground()).getCreatedFromResId());
         dialog.findViewById(com.obdator.dialoglib.R.id.bt1_editTextDialog).performClick();
         app.run(50);
         assertEquals("客户已选择在其他维修厂", ShadowToast.getTextOfLatestToast());

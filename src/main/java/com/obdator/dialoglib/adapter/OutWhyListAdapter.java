@@ -11,12 +11,13 @@ import java.util.List;
 
 /**
  * Single-choice list where at most one row shows the active checkbox; the first row starts
- * selected on every bind.
+ * selected, and selectedPosition keeps the chosen row across binds.
  */
 public class OutWhyListAdapter extends BaseQuickAdapter<OutWhyEntity, BaseViewHolder> {
 
     private OnItemClickListener onItemClickListener;
     private BaseViewHolder lastClickViewHolder;
+    private int selectedPosition = 0;
 
     public OutWhyListAdapter(List<OutWhyEntity> data, int layoutId) {
         super(layoutId, data);
@@ -24,7 +25,7 @@ public class OutWhyListAdapter extends BaseQuickAdapter<OutWhyEntity, BaseViewHo
 
     /**
      * Payloads are dropped, so every bind runs convert in full and resets the row's selection from
-     * its position.
+     * selectedPosition.
      */
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position, List<Object> payloads) {
@@ -38,7 +39,7 @@ public class OutWhyListAdapter extends BaseQuickAdapter<OutWhyEntity, BaseViewHo
     @Override
     protected void convert(final BaseViewHolder baseViewHolder, OutWhyEntity outWhyEntity) {
         baseViewHolder.setText(R.id.tv_item_dialog_outwhy, outWhyEntity.getName());
-        if (baseViewHolder.getLayoutPosition() == 0) {
+        if (baseViewHolder.getLayoutPosition() == selectedPosition) {
             lastClickViewHolder = baseViewHolder;
         }
         baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -60,15 +61,17 @@ public class OutWhyListAdapter extends BaseQuickAdapter<OutWhyEntity, BaseViewHo
                 // The listener gets the layout position when a row becomes selected and -1 when
                 // the click left nothing selected.
                 if ((boolean) baseViewHolder.itemView.getTag()) {
+                    selectedPosition = baseViewHolder.getLayoutPosition();
                     onItemClickListener.onItemClick(OutWhyListAdapter.this, baseViewHolder.itemView, baseViewHolder.getLayoutPosition());
                 } else {
+                    selectedPosition = -1;
                     onItemClickListener.onItemClick(OutWhyListAdapter.this, baseViewHolder.itemView, -1);
                 }
             }
         });
 
         // This runs after the click setup and overwrites any tag left on a recycled holder.
-        if (baseViewHolder.getLayoutPosition() == 0) {
+        if (baseViewHolder.getLayoutPosition() == selectedPosition) {
             baseViewHolder.itemView.setTag(true);
             lastClickViewHolder = baseViewHolder;
         } else {
@@ -90,6 +93,7 @@ public class OutWhyListAdapter extends BaseQuickAdapter<OutWhyEntity, BaseViewHo
         if (lastClickViewHolder != null) {
             setTag(lastClickViewHolder, false);
         }
+        selectedPosition = -1;
     }
 
     private void setTag(BaseViewHolder baseViewHolder, boolean tag) {
