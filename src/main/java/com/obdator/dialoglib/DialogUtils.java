@@ -276,12 +276,6 @@ public class DialogUtils {
         builder.setTitle(message).setMessage(content, hint).setPositiveButton(positive, new EditTextDialog.EditTextDialogOnClick() {
             @Override
             public void onClick(Dialog dialog, String data,String data1) {
-                dialog.dismiss();
-            }
-
-        }).setNegativeButton(negative, new EditTextDialog.EditTextDialogOnClick() {
-            @Override
-            public void onClick(Dialog dialog, String data,String data1) {
                 // A non-empty propmty makes the entry required. An empty entry returns early, so
                 // the dialog stays open and nothing is reported. With an empty propmty, any entry,
                 // including an empty one, is accepted.
@@ -290,6 +284,12 @@ public class DialogUtils {
                 }
                 dialog.dismiss();
                 listener.onPositive(data);
+            }
+
+        }).setNegativeButton(negative, new EditTextDialog.EditTextDialogOnClick() {
+            @Override
+            public void onClick(Dialog dialog, String data,String data1) {
+                dialog.dismiss();
             }
         });
         builder.onCreate().show();
